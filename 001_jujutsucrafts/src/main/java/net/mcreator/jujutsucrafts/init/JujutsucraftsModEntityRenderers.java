@@ -1,0 +1,238 @@
+package net.mcreator.jujutsucrafts.init;
+
+import net.mcreator.jujutsucrafts.client.renderer.AbsoluteMechamaruRenderer;
+import net.mcreator.jujutsucrafts.client.renderer.AngelLightRenderer;
+import net.mcreator.jujutsucrafts.client.renderer.AngelRenderer;
+import net.mcreator.jujutsucrafts.client.renderer.BeamRenderer;
+import net.mcreator.jujutsucrafts.client.renderer.BlackCoffinRenderer;
+import net.mcreator.jujutsucrafts.client.renderer.BuddhaRenderer;
+import net.mcreator.jujutsucrafts.client.renderer.ChairRenderer;
+import net.mcreator.jujutsucrafts.client.renderer.ChosoTombsOfTheStarRenderer;
+import net.mcreator.jujutsucrafts.client.renderer.CrimsonBindingRenderer;
+import net.mcreator.jujutsucrafts.client.renderer.CursedSpiritFlukeRenderer;
+import net.mcreator.jujutsucrafts.client.renderer.CursedSpiritGrade1SharkRenderer;
+import net.mcreator.jujutsucrafts.client.renderer.CursedSpiritManipulationDounpourRenderer;
+import net.mcreator.jujutsucrafts.client.renderer.CursedSpiritSugawaraMichizaneRenderer;
+import net.mcreator.jujutsucrafts.client.renderer.DaburaKarabaRenderer;
+import net.mcreator.jujutsucrafts.client.renderer.DeadGojoRenderer;
+import net.mcreator.jujutsucrafts.client.renderer.DeadSukunaRenderer;
+import net.mcreator.jujutsucrafts.client.renderer.DivineDogShadowRenderer;
+import net.mcreator.jujutsucrafts.client.renderer.DivineDragonRenderer;
+import net.mcreator.jujutsucrafts.client.renderer.DomainKaoriRenderer;
+import net.mcreator.jujutsucrafts.client.renderer.EntityAizenRenderer;
+import net.mcreator.jujutsucrafts.client.renderer.EntityApocalypticBlazeRenderer;
+import net.mcreator.jujutsucrafts.client.renderer.EntityBishopRenderer;
+import net.mcreator.jujutsucrafts.client.renderer.EntityBulletPlayerRenderer;
+import net.mcreator.jujutsucrafts.client.renderer.EntityCarMiniRenderer;
+import net.mcreator.jujutsucrafts.client.renderer.EntityCarRenderer;
+import net.mcreator.jujutsucrafts.client.renderer.EntityDarknessRenderer;
+import net.mcreator.jujutsucrafts.client.renderer.EntityDottedLineRenderer;
+import net.mcreator.jujutsucrafts.client.renderer.EntityEyeRenderer;
+import net.mcreator.jujutsucrafts.client.renderer.EntityHeartCatchRenderer;
+import net.mcreator.jujutsucrafts.client.renderer.EntityHitenRenderer;
+import net.mcreator.jujutsucrafts.client.renderer.EntityHouseRenderer;
+import net.mcreator.jujutsucrafts.client.renderer.EntityKappaBarrierRenderer;
+import net.mcreator.jujutsucrafts.client.renderer.EntityKnightRenderer;
+import net.mcreator.jujutsucrafts.client.renderer.EntityLightRenderer;
+import net.mcreator.jujutsucrafts.client.renderer.EntityMechamaruRenderer;
+import net.mcreator.jujutsucrafts.client.renderer.EntityPawnRenderer;
+import net.mcreator.jujutsucrafts.client.renderer.EntityPiercingBloodRenderer;
+import net.mcreator.jujutsucrafts.client.renderer.EntityPoisonSlashRenderer;
+import net.mcreator.jujutsucrafts.client.renderer.EntityPotRenderer;
+import net.mcreator.jujutsucrafts.client.renderer.EntityPrisonRealmOpenRenderer;
+import net.mcreator.jujutsucrafts.client.renderer.EntityPrisonRealmRenderer;
+import net.mcreator.jujutsucrafts.client.renderer.EntityQueenRenderer;
+import net.mcreator.jujutsucrafts.client.renderer.EntityRookRenderer;
+import net.mcreator.jujutsucrafts.client.renderer.EntityToothRenderer;
+import net.mcreator.jujutsucrafts.client.renderer.EntityTornadoRenderer;
+import net.mcreator.jujutsucrafts.client.renderer.EntityVeilRenderer;
+import net.mcreator.jujutsucrafts.client.renderer.EntityWaterTornadoRenderer;
+import net.mcreator.jujutsucrafts.client.renderer.Fist1Renderer;
+import net.mcreator.jujutsucrafts.client.renderer.FlameJadeRenderer;
+import net.mcreator.jujutsucrafts.client.renderer.FlameSlashRenderer;
+import net.mcreator.jujutsucrafts.client.renderer.GiantIceRenderer;
+import net.mcreator.jujutsucrafts.client.renderer.HWBRenderer;
+import net.mcreator.jujutsucrafts.client.renderer.HazenokiExplosionRenderer;
+import net.mcreator.jujutsucrafts.client.renderer.ImperfectRikaRenderer;
+import net.mcreator.jujutsucrafts.client.renderer.InoTakumaShinjukuRenderer;
+import net.mcreator.jujutsucrafts.client.renderer.IoriUtahimeRenderer;
+import net.mcreator.jujutsucrafts.client.renderer.IshigoriRyuOldRenderer;
+import net.mcreator.jujutsucrafts.client.renderer.ItadoriKaoriRenderer;
+import net.mcreator.jujutsucrafts.client.renderer.ItadoriYujiModuloRenderer;
+import net.mcreator.jujutsucrafts.client.renderer.JijangRenderer;
+import net.mcreator.jujutsucrafts.client.renderer.KaitoYukiRenderer;
+import net.mcreator.jujutsucrafts.client.renderer.KamoNoritoshiRenderer;
+import net.mcreator.jujutsucrafts.client.renderer.KaoriKenjakuRenderer;
+import net.mcreator.jujutsucrafts.client.renderer.KashimoOldRenderer;
+import net.mcreator.jujutsucrafts.client.renderer.KimonoSukunaRenderer;
+import net.mcreator.jujutsucrafts.client.renderer.KokichiMutaRenderer;
+import net.mcreator.jujutsucrafts.client.renderer.KuroiRenderer;
+import net.mcreator.jujutsucrafts.client.renderer.MasakadoCursedSpiritRenderer;
+import net.mcreator.jujutsucrafts.client.renderer.MechamaruMainBodyRenderer;
+import net.mcreator.jujutsucrafts.client.renderer.MegaChessatronRenderer;
+import net.mcreator.jujutsucrafts.client.renderer.MeiMeiRenderer;
+import net.mcreator.jujutsucrafts.client.renderer.MergerCursedSpiritRenderer;
+import net.mcreator.jujutsucrafts.client.renderer.MimikoTetherRenderer;
+import net.mcreator.jujutsucrafts.client.renderer.MoonDregsSmallRenderer;
+import net.mcreator.jujutsucrafts.client.renderer.NeedleHandRenderer;
+import net.mcreator.jujutsucrafts.client.renderer.NobaraDollRenderer;
+import net.mcreator.jujutsucrafts.client.renderer.NobaraKugisakiShinjukuRenderer;
+import net.mcreator.jujutsucrafts.client.renderer.OkkotsuGojoRenderer;
+import net.mcreator.jujutsucrafts.client.renderer.PlayerCloneRenderer;
+import net.mcreator.jujutsucrafts.client.renderer.RemiRenderer;
+import net.mcreator.jujutsucrafts.client.renderer.RindoSakiRenderer;
+import net.mcreator.jujutsucrafts.client.renderer.ShutendoujiRenderer;
+import net.mcreator.jujutsucrafts.client.renderer.SnowyTreeRenderer;
+import net.mcreator.jujutsucrafts.client.renderer.SokushinbutsuRenderer;
+import net.mcreator.jujutsucrafts.client.renderer.SummonMergerRenderer;
+import net.mcreator.jujutsucrafts.client.renderer.TairaNoMasakadoRenderer;
+import net.mcreator.jujutsucrafts.client.renderer.TengenRenderer;
+import net.mcreator.jujutsucrafts.client.renderer.TeruTeruBozu2Renderer;
+import net.mcreator.jujutsucrafts.client.renderer.TeruTeruBozuRenderer;
+import net.mcreator.jujutsucrafts.client.renderer.TheWellsUnknownAbyssRenderer;
+import net.mcreator.jujutsucrafts.client.renderer.TheWorldRenderer;
+import net.mcreator.jujutsucrafts.client.renderer.TransfiguredHumanJunpeiRenderer;
+import net.mcreator.jujutsucrafts.client.renderer.TsukmoYukiTombsOfTheStarRenderer;
+import net.mcreator.jujutsucrafts.client.renderer.UraumeHeianRenderer;
+import net.mcreator.jujutsucrafts.client.renderer.WasukeItadoriRenderer;
+import net.mcreator.jujutsucrafts.client.renderer.YorozuTsumakiRenderer;
+import net.mcreator.jujutsucrafts.client.renderer.YoshinobuGakuganjiRenderer;
+import net.mcreator.jujutsucrafts.client.renderer.ZeninMaiRenderer;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.client.event.EntityRenderersEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+
+/**
+ * Forge fires the renderer registration event on the mod event bus, so this class must subscribe
+ * to the MOD bus. A subscriber on the game bus would never receive it. Limiting it to Dist.CLIENT
+ * keeps the renderer classes from loading on a dedicated server, which has no client rendering
+ * classes to link against.
+ */
+@Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD, value = Dist.CLIENT)
+public class JujutsucraftsModEntityRenderers {
+	/**
+	 * With an EventBusSubscriber class, Forge registers only static methods, so this handler must
+	 * stay static. The event parameter type is what selects it for the registration step.
+	 */
+	@SubscribeEvent
+	public static void registerEntityRenderers(EntityRenderersEvent.RegisterRenderers event) {
+		// Each .get() reads the entity type from its registry object. This only works because the
+		// entity registry is filled before Forge posts this event, so these lookups must not be
+		// moved into static initialisers or earlier setup code. Every entity type the mod
+		// registers and that can appear on a client needs one line here. Without a renderer, the
+		// client fails when it first tries to draw an entity of that type, not when the world
+		// loads, so a gap can go unnoticed until the entity spawns.
+		event.registerEntityRenderer(JujutsucraftsModEntities.NOBARA_DOLL.get(), NobaraDollRenderer::new);
+		event.registerEntityRenderer(JujutsucraftsModEntities.SNOWY_TREE.get(), SnowyTreeRenderer::new);
+		event.registerEntityRenderer(JujutsucraftsModEntities.ENTITY_DOTTED_LINE.get(), EntityDottedLineRenderer::new);
+		event.registerEntityRenderer(JujutsucraftsModEntities.CURSED_SPIRIT_MANIPULATION_DOUNPOUR.get(), CursedSpiritManipulationDounpourRenderer::new);
+		event.registerEntityRenderer(JujutsucraftsModEntities.ENTITY_HOUSE.get(), EntityHouseRenderer::new);
+		event.registerEntityRenderer(JujutsucraftsModEntities.SOKUSHINBUTSU.get(), SokushinbutsuRenderer::new);
+		event.registerEntityRenderer(JujutsucraftsModEntities.PLAYER_CLONE.get(), PlayerCloneRenderer::new);
+		event.registerEntityRenderer(JujutsucraftsModEntities.CHAIR.get(), ChairRenderer::new);
+		event.registerEntityRenderer(JujutsucraftsModEntities.THE_WELLS_UNKNOWN_ABYSS.get(), TheWellsUnknownAbyssRenderer::new);
+		event.registerEntityRenderer(JujutsucraftsModEntities.DIVINE_DOG_SHADOW.get(), DivineDogShadowRenderer::new);
+		event.registerEntityRenderer(JujutsucraftsModEntities.JIJANG.get(), JijangRenderer::new);
+		event.registerEntityRenderer(JujutsucraftsModEntities.DEAD_SUKUNA.get(), DeadSukunaRenderer::new);
+		event.registerEntityRenderer(JujutsucraftsModEntities.DEAD_GOJO.get(), DeadGojoRenderer::new);
+		event.registerEntityRenderer(JujutsucraftsModEntities.DOMAIN_KAORI.get(), DomainKaoriRenderer::new);
+		event.registerEntityRenderer(JujutsucraftsModEntities.MEI_MEI.get(), MeiMeiRenderer::new);
+		event.registerEntityRenderer(JujutsucraftsModEntities.SUMMON_MERGER.get(), SummonMergerRenderer::new);
+		event.registerEntityRenderer(JujutsucraftsModEntities.CURSED_SPIRIT_GRADE_1_SHARK.get(), CursedSpiritGrade1SharkRenderer::new);
+		event.registerEntityRenderer(JujutsucraftsModEntities.KIMONO_SUKUNA.get(), KimonoSukunaRenderer::new);
+		event.registerEntityRenderer(JujutsucraftsModEntities.FIST_1.get(), Fist1Renderer::new);
+		event.registerEntityRenderer(JujutsucraftsModEntities.BUDDHA.get(), BuddhaRenderer::new);
+		event.registerEntityRenderer(JujutsucraftsModEntities.ANGEL.get(), AngelRenderer::new);
+		event.registerEntityRenderer(JujutsucraftsModEntities.ENTITY_HITEN.get(), EntityHitenRenderer::new);
+		event.registerEntityRenderer(JujutsucraftsModEntities.IMPERFECT_RIKA.get(), ImperfectRikaRenderer::new);
+		event.registerEntityRenderer(JujutsucraftsModEntities.THE_WORLD.get(), TheWorldRenderer::new);
+		event.registerEntityRenderer(JujutsucraftsModEntities.MIMIKO_TETHER.get(), MimikoTetherRenderer::new);
+		event.registerEntityRenderer(JujutsucraftsModEntities.ANGEL_LIGHT.get(), AngelLightRenderer::new);
+		// ABSOLUTE_MECHAMARU, MECHAMARU_MAIN_BODY and ENTITY_MECHAMARU are three separate entity
+		// types. Each needs its own registration, even though the names overlap.
+		event.registerEntityRenderer(JujutsucraftsModEntities.ABSOLUTE_MECHAMARU.get(), AbsoluteMechamaruRenderer::new);
+		event.registerEntityRenderer(JujutsucraftsModEntities.BEAM.get(), BeamRenderer::new);
+		event.registerEntityRenderer(JujutsucraftsModEntities.MECHAMARU_MAIN_BODY.get(), MechamaruMainBodyRenderer::new);
+		event.registerEntityRenderer(JujutsucraftsModEntities.HAZENOKI_EXPLOSION.get(), HazenokiExplosionRenderer::new);
+		event.registerEntityRenderer(JujutsucraftsModEntities.BLACK_COFFIN.get(), BlackCoffinRenderer::new);
+		event.registerEntityRenderer(JujutsucraftsModEntities.GIANT_ICE.get(), GiantIceRenderer::new);
+		event.registerEntityRenderer(JujutsucraftsModEntities.IORI_UTAHIME.get(), IoriUtahimeRenderer::new);
+		event.registerEntityRenderer(JujutsucraftsModEntities.ZENIN_MAI.get(), ZeninMaiRenderer::new);
+		event.registerEntityRenderer(JujutsucraftsModEntities.OKKOTSU_GOJO.get(), OkkotsuGojoRenderer::new);
+		event.registerEntityRenderer(JujutsucraftsModEntities.TENGEN.get(), TengenRenderer::new);
+		event.registerEntityRenderer(JujutsucraftsModEntities.ISHIGORI_RYU_OLD.get(), IshigoriRyuOldRenderer::new);
+		event.registerEntityRenderer(JujutsucraftsModEntities.ITADORI_KAORI.get(), ItadoriKaoriRenderer::new);
+		event.registerEntityRenderer(JujutsucraftsModEntities.KAORI_KENJAKU.get(), KaoriKenjakuRenderer::new);
+		event.registerEntityRenderer(JujutsucraftsModEntities.KAITO_YUKI.get(), KaitoYukiRenderer::new);
+		event.registerEntityRenderer(JujutsucraftsModEntities.KASHIMO_OLD.get(), KashimoOldRenderer::new);
+		event.registerEntityRenderer(JujutsucraftsModEntities.KUROI.get(), KuroiRenderer::new);
+		event.registerEntityRenderer(JujutsucraftsModEntities.WASUKE_ITADORI.get(), WasukeItadoriRenderer::new);
+		event.registerEntityRenderer(JujutsucraftsModEntities.INO_TAKUMA_SHINJUKU.get(), InoTakumaShinjukuRenderer::new);
+		event.registerEntityRenderer(JujutsucraftsModEntities.KAMO_NORITOSHI.get(), KamoNoritoshiRenderer::new);
+		event.registerEntityRenderer(JujutsucraftsModEntities.CHOSO_TOMBS_OF_THE_STAR.get(), ChosoTombsOfTheStarRenderer::new);
+		event.registerEntityRenderer(JujutsucraftsModEntities.TSUKMO_YUKI_TOMBS_OF_THE_STAR.get(), TsukmoYukiTombsOfTheStarRenderer::new);
+		event.registerEntityRenderer(JujutsucraftsModEntities.YOSHINOBU_GAKUGANJI.get(), YoshinobuGakuganjiRenderer::new);
+		event.registerEntityRenderer(JujutsucraftsModEntities.KOKICHI_MUTA.get(), KokichiMutaRenderer::new);
+		event.registerEntityRenderer(JujutsucraftsModEntities.TAIRA_NO_MASAKADO.get(), TairaNoMasakadoRenderer::new);
+		event.registerEntityRenderer(JujutsucraftsModEntities.ENTITY_MECHAMARU.get(), EntityMechamaruRenderer::new);
+		event.registerEntityRenderer(JujutsucraftsModEntities.YOROZU_TSUMAKI.get(), YorozuTsumakiRenderer::new);
+		event.registerEntityRenderer(JujutsucraftsModEntities.NOBARA_KUGISAKI_SHINJUKU.get(), NobaraKugisakiShinjukuRenderer::new);
+		event.registerEntityRenderer(JujutsucraftsModEntities.REMI.get(), RemiRenderer::new);
+		event.registerEntityRenderer(JujutsucraftsModEntities.URAUME_HEIAN.get(), UraumeHeianRenderer::new);
+		event.registerEntityRenderer(JujutsucraftsModEntities.ENTITY_AIZEN.get(), EntityAizenRenderer::new);
+		event.registerEntityRenderer(JujutsucraftsModEntities.SHUTENDOUJI.get(), ShutendoujiRenderer::new);
+		event.registerEntityRenderer(JujutsucraftsModEntities.ENTITY_APOCALYPTIC_BLAZE.get(), EntityApocalypticBlazeRenderer::new);
+		event.registerEntityRenderer(JujutsucraftsModEntities.ENTITY_HEART_CATCH.get(), EntityHeartCatchRenderer::new);
+		event.registerEntityRenderer(JujutsucraftsModEntities.CURSED_SPIRIT_SUGAWARA_MICHIZANE.get(), CursedSpiritSugawaraMichizaneRenderer::new);
+		// ENTITY_CAR and ENTITY_CAR_MINI are distinct entity types with distinct renderers.
+		// Registering one does not cover the other.
+		event.registerEntityRenderer(JujutsucraftsModEntities.ENTITY_CAR.get(), EntityCarRenderer::new);
+		event.registerEntityRenderer(JujutsucraftsModEntities.ENTITY_CAR_MINI.get(), EntityCarMiniRenderer::new);
+		// TERU_TERU_BOZU and TERU_TERU_BOZU_2 are separate types. Each has its own renderer class,
+		// and neither falls back to the other.
+		event.registerEntityRenderer(JujutsucraftsModEntities.TERU_TERU_BOZU.get(), TeruTeruBozuRenderer::new);
+		event.registerEntityRenderer(JujutsucraftsModEntities.TERU_TERU_BOZU_2.get(), TeruTeruBozu2Renderer::new);
+		// The five types registered from here down to ENTITY_BISHOP each need their own line.
+		// MEGA_CHESSATRON, registered just after them, is also a separate type.
+		event.registerEntityRenderer(JujutsucraftsModEntities.ENTITY_ROOK.get(), EntityRookRenderer::new);
+		event.registerEntityRenderer(JujutsucraftsModEntities.ENTITY_PAWN.get(), EntityPawnRenderer::new);
+		event.registerEntityRenderer(JujutsucraftsModEntities.ENTITY_KNIGHT.get(), EntityKnightRenderer::new);
+		event.registerEntityRenderer(JujutsucraftsModEntities.ENTITY_QUEEN.get(), EntityQueenRenderer::new);
+		event.registerEntityRenderer(JujutsucraftsModEntities.ENTITY_BISHOP.get(), EntityBishopRenderer::new);
+		event.registerEntityRenderer(JujutsucraftsModEntities.MEGA_CHESSATRON.get(), MegaChessatronRenderer::new);
+		event.registerEntityRenderer(JujutsucraftsModEntities.DIVINE_DRAGON.get(), DivineDragonRenderer::new);
+		event.registerEntityRenderer(JujutsucraftsModEntities.ENTITY_EYE.get(), EntityEyeRenderer::new);
+		event.registerEntityRenderer(JujutsucraftsModEntities.ENTITY_TOOTH.get(), EntityToothRenderer::new);
+		event.registerEntityRenderer(JujutsucraftsModEntities.ENTITY_POT.get(), EntityPotRenderer::new);
+		event.registerEntityRenderer(JujutsucraftsModEntities.CURSED_SPIRIT_FLUKE.get(), CursedSpiritFlukeRenderer::new);
+		event.registerEntityRenderer(JujutsucraftsModEntities.MASAKADO_CURSED_SPIRIT.get(), MasakadoCursedSpiritRenderer::new);
+		event.registerEntityRenderer(JujutsucraftsModEntities.NEEDLE_HAND.get(), NeedleHandRenderer::new);
+		event.registerEntityRenderer(JujutsucraftsModEntities.ENTITY_BULLET_PLAYER.get(), EntityBulletPlayerRenderer::new);
+		event.registerEntityRenderer(JujutsucraftsModEntities.ENTITY_KAPPA_BARRIER.get(), EntityKappaBarrierRenderer::new);
+		event.registerEntityRenderer(JujutsucraftsModEntities.MOON_DREGS_SMALL.get(), MoonDregsSmallRenderer::new);
+		event.registerEntityRenderer(JujutsucraftsModEntities.TRANSFIGURED_HUMAN_JUNPEI.get(), TransfiguredHumanJunpeiRenderer::new);
+		event.registerEntityRenderer(JujutsucraftsModEntities.RINDO_SAKI.get(), RindoSakiRenderer::new);
+		event.registerEntityRenderer(JujutsucraftsModEntities.ENTITY_TORNADO.get(), EntityTornadoRenderer::new);
+		event.registerEntityRenderer(JujutsucraftsModEntities.ENTITY_VEIL.get(), EntityVeilRenderer::new);
+		event.registerEntityRenderer(JujutsucraftsModEntities.HWB.get(), HWBRenderer::new);
+		event.registerEntityRenderer(JujutsucraftsModEntities.FLAME_JADE.get(), FlameJadeRenderer::new);
+		event.registerEntityRenderer(JujutsucraftsModEntities.FLAME_SLASH.get(), FlameSlashRenderer::new);
+		event.registerEntityRenderer(JujutsucraftsModEntities.ENTITY_POISON_SLASH.get(), EntityPoisonSlashRenderer::new);
+		event.registerEntityRenderer(JujutsucraftsModEntities.ENTITY_WATER_TORNADO.get(), EntityWaterTornadoRenderer::new);
+		event.registerEntityRenderer(JujutsucraftsModEntities.DABURA_KARABA.get(), DaburaKarabaRenderer::new);
+		event.registerEntityRenderer(JujutsucraftsModEntities.CRIMSON_BINDING.get(), CrimsonBindingRenderer::new);
+		// ENTITY_PRISON_REALM_OPEN and ENTITY_PRISON_REALM are separate entity types. Leaving one
+		// out would break rendering for that one only.
+		event.registerEntityRenderer(JujutsucraftsModEntities.ENTITY_PRISON_REALM_OPEN.get(), EntityPrisonRealmOpenRenderer::new);
+		event.registerEntityRenderer(JujutsucraftsModEntities.ENTITY_PRISON_REALM.get(), EntityPrisonRealmRenderer::new);
+		event.registerEntityRenderer(JujutsucraftsModEntities.ITADORI_YUJI_MODULO.get(), ItadoriYujiModuloRenderer::new);
+		event.registerEntityRenderer(JujutsucraftsModEntities.MERGER_CURSED_SPIRIT.get(), MergerCursedSpiritRenderer::new);
+		event.registerEntityRenderer(JujutsucraftsModEntities.ENTITY_DARKNESS.get(), EntityDarknessRenderer::new);
+		event.registerEntityRenderer(JujutsucraftsModEntities.ENTITY_PIERCING_BLOOD.get(), EntityPiercingBloodRenderer::new);
+		// This is the last registration in the handler. A newly added entity type needs its own
+		// line in this method as well as its entry in JujutsucraftsModEntities, or the client has
+		// nothing to draw it with.
+		event.registerEntityRenderer(JujutsucraftsModEntities.ENTITY_LIGHT.get(), EntityLightRenderer::new);
+	}
+}

@@ -1,0 +1,29 @@
+package net.mcreator.jujutsucrafts.item.model;
+
+import net.mcreator.jujutsucrafts.item.PhoneItem;
+import net.minecraft.resources.ResourceLocation;
+
+import software.bernie.geckolib.model.GeoModel;
+
+/**
+ * Fixed GeckoLib resources: all three paths ignore the item instance, so every phone looks and
+ * animates the same.
+ */
+public class PhoneItemModel extends GeoModel<PhoneItem> {
+
+	@Override
+	public ResourceLocation getAnimationResource(PhoneItem animatable) {
+		return new ResourceLocation("jujutsucrafts", "animations/phone.animation.json");
+	}
+
+	@Override
+	public ResourceLocation getModelResource(PhoneItem animatable) {
+		return new ResourceLocation("jujutsucrafts", "geo/phone.geo.json");
+	}
+
+	@Override
+	public ResourceLocation getTextureResource(PhoneItem animatable) {
+		return new ResourceLocation("jujutsucrafts", "textures/item/phone.png");
+	}
+
+}

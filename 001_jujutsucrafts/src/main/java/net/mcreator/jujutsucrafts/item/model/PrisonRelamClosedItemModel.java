@@ -1,0 +1,27 @@
+package net.mcreator.jujutsucrafts.item.model;
+
+import net.mcreator.jujutsucrafts.item.PrisonRelamClosedItem;
+import net.minecraft.resources.ResourceLocation;
+
+import software.bernie.geckolib.model.GeoModel;
+
+/**
+ * Closed item variant: its own animation and geometry, but the same texture as
+ * PrisonRelamItemModel.
+ */
+public class PrisonRelamClosedItemModel extends GeoModel<PrisonRelamClosedItem> {
+	@Override
+	public ResourceLocation getAnimationResource(PrisonRelamClosedItem animatable) {
+		return new ResourceLocation("jujutsucrafts", "animations/prison_relam_closed.animation.json");
+	}
+
+	@Override
+	public ResourceLocation getModelResource(PrisonRelamClosedItem animatable) {
+		return new ResourceLocation("jujutsucrafts", "geo/prison_relam_closed.geo.json");
+	}
+
+	@Override
+	public ResourceLocation getTextureResource(PrisonRelamClosedItem animatable) {
+		return new ResourceLocation("jujutsucrafts", "textures/item/prison_relam.png");
+	}
+}

@@ -1,0 +1,30 @@
+package net.mcreator.jujutsucrafts.procedures;
+
+import java.util.HashMap;
+
+import net.mcreator.jujutsucraft.network.JujutsucraftModVariables;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.level.LevelAccessor;
+
+/**
+ * Sets both curse technique fields to 92 and syncs after each write. An entity without the
+ * player-variables capability keeps its values.
+ */
+public class ButtonDriverProcedure {
+	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity, HashMap guistate) {
+		// A null entity or GUI state skips everything, including Selected2Procedure.
+		if (entity == null || guistate == null)
+			return;
+		entity.getCapability(JujutsucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+			JujutsucraftModVariables.PlayerVariables playerVariables = (JujutsucraftModVariables.PlayerVariables) capability;
+			playerVariables.PlayerCurseTechnique = 92;
+			playerVariables.syncPlayerVariables(entity);
+		});
+		entity.getCapability(JujutsucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+			JujutsucraftModVariables.PlayerVariables playerVariables = (JujutsucraftModVariables.PlayerVariables) capability;
+			playerVariables.PlayerCurseTechnique2 = 92;
+			playerVariables.syncPlayerVariables(entity);
+		});
+		Selected2Procedure.execute(world, x, y, z, entity, guistate);
+	}
+}

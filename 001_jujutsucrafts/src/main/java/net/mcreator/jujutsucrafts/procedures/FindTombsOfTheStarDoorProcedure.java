@@ -1,0 +1,7 @@
+package net.mcreator.jujutsucrafts.procedures;
+
+/**
+ * Declares no members.
+ */
+public class FindTombsOfTheStarDoorProcedure {
+}

@@ -1,0 +1,14 @@
+package net.mcreator.jujutsucrafts.procedures;
+
+import net.minecraft.world.entity.Entity;
+
+public class Fist3DisplayConditionProcedure {
+   public static boolean execute(Entity entity) {
+      if (entity == null) {
+         return false;
+      } else {
+         // True only when fist is exactly 2.
+         return entity.getPersistentData().m_128459_("fist") == 2.0;
+      }
+   }
+}

@@ -1,0 +1,67 @@
+package net.mcreator.jujutsucrafts.client.particle;
+
+import net.minecraft.client.multiplayer.ClientLevel;
+import net.minecraft.client.particle.Particle;
+import net.minecraft.client.particle.ParticleProvider;
+import net.minecraft.client.particle.ParticleRenderType;
+import net.minecraft.client.particle.SpriteSet;
+import net.minecraft.client.particle.TextureSheetParticle;
+import net.minecraft.core.particles.SimpleParticleType;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+
+/**
+ * Client-only particle with a fixed size of 0.2 and a fixed value of 7 in f_107225_. It keeps the
+ * caller's speeds as given.
+ */
+@OnlyIn(Dist.CLIENT)
+public class MasakadoParticle extends TextureSheetParticle {
+	private final SpriteSet spriteSet;
+
+	public static MasakadoParticleProvider provider(SpriteSet spriteSet) {
+		return new MasakadoParticleProvider(spriteSet);
+	}
+
+	/**
+	 * One provider is made per SpriteSet, and every call builds a new particle that shares that
+	 * set.
+	 */
+	public static class MasakadoParticleProvider implements ParticleProvider<SimpleParticleType> {
+		private final SpriteSet spriteSet;
+
+		public MasakadoParticleProvider(SpriteSet spriteSet) {
+			this.spriteSet = spriteSet;
+		}
+
+		@Override
+		public Particle m_6966_(SimpleParticleType typeIn, ClientLevel worldIn, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed) {
+			return new MasakadoParticle(worldIn, x, y, z, xSpeed, ySpeed, zSpeed, spriteSet);
+		}
+	}
+
+	protected MasakadoParticle(ClientLevel world, double x, double y, double z, double vx, double vy, double vz, SpriteSet spriteSet) {
+		super(world, x, y, z);
+		this.spriteSet = spriteSet;
+		this.m_107250_(0.2f, 0.2f);
+		this.f_107225_ = 7;
+		this.f_107226_ = 0.0f;
+		this.f_107219_ = true;
+		// Multiplying by 1 passes the caller's speed through unscaled.
+		this.f_107215_ = vx * (double) 1;
+		this.f_107216_ = vy * (double) 1;
+		this.f_107217_ = vz * (double) 1;
+		this.m_108335_(spriteSet);
+	}
+
+	public ParticleRenderType m_7556_() {
+		return ParticleRenderType.f_107430_;
+	}
+
+	/**
+	 * This adds nothing to the base class step.
+	 */
+	@Override
+	public void m_5989_() {
+		super.m_5989_();
+	}
+}

@@ -1,0 +1,32 @@
+package net.mcreator.jujutsucrafts.procedures;
+
+import net.mcreator.jujutsucraft.init.JujutsucraftModMobEffects;
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.effect.MobEffect;
+import net.minecraft.world.entity.player.Player;
+
+public class NobaraProcedure extends TechniqueProcedure{
+    /**
+     * This class handles slots 6, 15 and 20. Every other slot goes to switchDefault, and the
+     * return value is the result of whichever call ran.
+     */
+    public static boolean execute(Player _entity, int techniquesyntax) {
+        boolean flag = false;
+        MobEffect MBA = (MobEffect)JujutsucraftModMobEffects.MYTHICAL_BEAST_AMBER_EFFECT.get();
+        switch (techniquesyntax) {
+            case 6:
+              flag = setInfo(_entity, techniquesyntax, Component.m_237115_("jujutsu.technique.kugisaki2").getString(), 100f, false, (false));
+            break;
+            case 15:
+            break;
+            case 20:
+            flag = setInfo(_entity, techniquesyntax, Component.m_237115_("jujutsu.technique.nobara20").getString(), 1250f,
+                    false, (false));
+            break;
+            default:
+                flag = switchDefault(_entity, techniquesyntax);
+            break;
+        }
+        return flag;
+    }
+}

@@ -1,0 +1,36 @@
+package net.mcreator.jujutsucrafts.procedures;
+
+import net.mcreator.jujutsucraft.init.JujutsucraftModMobEffects;
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.effect.MobEffect;
+import net.minecraft.world.entity.player.Player;
+
+/**
+ * Maps slot 5 (number 200) and slot 20 (number 1250) to setInfo. Every other number goes to
+ * switchDefault.
+ */
+public class RozetsuProcedure extends TechniqueProcedure{
+	public static boolean execute(Player entity,int selectNumber) {
+		boolean flag = false;
+		MobEffect MBA = JujutsucraftModMobEffects.MYTHICAL_BEAST_AMBER_EFFECT.get();
+		switch (selectNumber) {
+			case 5 -> {
+				flag = setInfo(entity, selectNumber, Component.m_237115_("jujutsu.technique.rozetsu5").getString(), 200, false, false);
+			}
+			case 20 -> {
+				// When the domain cannot be used, slot 20 is handled the same way as an unlisted
+				// number.
+				if (canDomain(entity) && (!entity.m_21023_(DOMAINEXPANSIONEFT))) {
+					flag = setInfo(entity, selectNumber, Component.m_237115_("jujutsu.technique.rozetsu20").getString(), 1250, false, false);
+				} else {
+					// Without a usable domain, fall back to the shared handling
+					flag = switchDefault(entity, selectNumber);
+				}
+			}
+			default -> {
+				flag = switchDefault(entity, selectNumber);
+			}
+		}
+		return flag;
+	}
+}
