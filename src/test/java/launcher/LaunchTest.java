@@ -1,0 +1,19 @@
+package launcher;
+
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.util.List;
+
+import org.junit.jupiter.api.Test;
+
+class LaunchTest {
+	@Test
+	void launcherStartsTheModAndAnswersTheConsole() {
+		String out = Launcher.run(List.of("tick 3", "status"));
+		assertTrue(out.contains("[mixin] jujutsucrafts.mixins.json loaded"), out);
+		assertTrue(out.contains("[mod] jujutsucrafts constructed"), out);
+		assertTrue(out.contains("[registry] sound_event: 17 entries"), out);
+		assertTrue(out.contains("[registry] particle_type: 23 entries"), out);
+		assertTrue(out.contains("player Dev, game time 3"), out);
+	}
+}
