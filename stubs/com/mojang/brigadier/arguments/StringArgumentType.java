@@ -1,0 +1,5 @@
+// Stand-in for brigadier's StringArgumentType (host): only the members the add-on calls.
+package com.mojang.brigadier.arguments;
+
+public class StringArgumentType {
+}

@@ -1,0 +1,5 @@
+// Stand-in for brigadier's CommandSyntaxException (host): only the members the add-on calls.
+package com.mojang.brigadier.exceptions;
+
+public class CommandSyntaxException {
+}

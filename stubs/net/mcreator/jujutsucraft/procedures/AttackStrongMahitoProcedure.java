@@ -1,0 +1,5 @@
+// Stand-in for the base mod Jujutsucraft's AttackStrongMahitoProcedure (host): only the members the add-on calls.
+package net.mcreator.jujutsucraft.procedures;
+
+public class AttackStrongMahitoProcedure {
+}

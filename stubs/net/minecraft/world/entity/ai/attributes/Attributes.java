@@ -1,0 +1,5 @@
+// Stand-in for Minecraft's Attributes (host): only the members the add-on calls.
+package net.minecraft.world.entity.ai.attributes;
+
+public class Attributes {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Minecraft's Block (host): only the members the add-on calls.
+package net.minecraft.world.level.block;
+
+public class Block {
+}

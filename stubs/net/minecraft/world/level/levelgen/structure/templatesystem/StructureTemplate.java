@@ -1,0 +1,5 @@
+// Stand-in for Minecraft's StructureTemplate (host): only the members the add-on calls.
+package net.minecraft.world.level.levelgen.structure.templatesystem;
+
+public class StructureTemplate {
+}
