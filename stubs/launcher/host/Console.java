@@ -5,23 +5,26 @@ package launcher.host;
 import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.PrintStream;
+import java.util.ArrayList;
+import java.util.List;
 
-import net.minecraft.server.MinecraftServer;
-import net.minecraft.server.level.ServerPlayer;
+import net.mcreator.jujutsucraft.network.JujutsucraftModVariables;
+import net.minecraft.client.KeyMapping;
+import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.item.ItemStack;
+import net.minecraftforge.registries.ForgeRegistries;
 
 public class Console {
-	private final MinecraftServer server;
-	private final ServerPlayer player;
+	private final World world;
 	private final PrintStream out;
 
-	public Console(MinecraftServer server, ServerPlayer player, PrintStream out) {
-		this.server = server;
-		this.player = player;
+	public Console(World world, PrintStream out) {
+		this.world = world;
 		this.out = out;
 	}
 
 	public void read(BufferedReader in) throws IOException {
-		out.println("[host] world created with player Dev; type 'help' for the verbs");
+		out.println("[host] world created with player " + World.NAME + "; type 'help' for the verbs");
 		String line;
 		while ((line = in.readLine()) != null) {
 			line = line.strip();
@@ -35,30 +38,61 @@ public class Console {
 			} catch (RuntimeException e) {
 				out.println("[error] " + e);
 			}
+			if (world.respawnIfDead())
+				out.println("[host] " + World.NAME + " died and respawned");
 		}
 	}
 
 	private void answer(String line) {
 		String[] words = line.split("\\s+");
+		if (line.startsWith("/")) {
+			world.server.m_129892_().m_230957_(world.player.m_20203_(), line.substring(1));
+			return;
+		}
 		switch (words[0]) {
-			case "help" -> out.println("verbs: /<command> ..., key <name>, sneak on|off, tick [n], status, quit");
+			case "help" -> out.println("verbs: /<command> ..., key <name>, sneak on|off, tick [n], status, relog, quit");
 			case "tick" -> {
 				int ticks = words.length > 1 ? Integer.parseInt(words[1]) : 1;
-				for (int i = 0; i < ticks; i++)
-					server.tickServer();
-				out.println("ticked " + ticks + " (game time " + server.m_129921_() + ")");
+				for (int i = 0; i < ticks && !world.player.m_21224_(); i++)
+					world.tick();
+				out.println("ticked (game time " + world.server.m_129921_() + ")");
+			}
+			case "key" -> {
+				KeyMapping key = words.length > 1 ? Client.key(words[1]) : null;
+				if (key == null)
+					out.println("Unknown key; keys: " + KeyMapping.all().stream().map(KeyMapping::m_90860_).toList());
+				else
+					Client.press(key);
+			}
+			case "sneak" -> {
+				boolean on = words.length > 1 && words[1].equals("on");
+				world.player.m_20260_(on);
+				world.clientPlayer.m_20260_(on);
+				out.println("sneaking " + (on ? "on" : "off"));
+			}
+			case "relog" -> {
+				world.relog();
+				out.println("[host] " + World.NAME + " logged out and back in");
 			}
 			case "status" -> status();
-			default -> {
-				if (line.startsWith("/"))
-					out.println("Unknown or incomplete command: " + line.substring(1));
-				else
-					out.println("Unknown verb: " + words[0] + " (try 'help')");
-			}
+			default -> out.println("Unknown verb: " + words[0] + " (try 'help')");
 		}
 	}
 
+	/** What the player sees: health, the selected technique and its cost, effects, the held item. */
 	private void status() {
-		out.println("player Dev, game time " + server.m_129921_());
+		var player = world.player;
+		out.printf("player %s: health %.1f/%.1f at %.1f %.1f %.1f, game time %d%n", World.NAME, player.m_21223_(), player.m_21233_(), player.m_20185_(), player.m_20186_(),
+				player.m_20189_(), world.server.m_129921_());
+		JujutsucraftModVariables.PlayerVariables vars = player.getCapability(JujutsucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				.orElse(new JujutsucraftModVariables.PlayerVariables());
+		out.printf("technique %.0f (second %.0f%s), selected %.0f: %s, cost %s%n", vars.PlayerCurseTechnique, vars.PlayerCurseTechnique2, vars.SecondTechnique ? ", in use" : "",
+				vars.PlayerSelectCurseTechnique, vars.PlayerSelectCurseTechniqueName, vars.PlayerSelectCurseTechniqueCost);
+		List<String> effects = new ArrayList<>();
+		for (MobEffectInstance effect : player.m_21220_())
+			effects.add(ForgeRegistries.MOB_EFFECTS.getKey(effect.m_19544_()) + " " + effect.m_19564_() + " (" + effect.m_19557_() + " ticks)");
+		out.println("effects: " + (effects.isEmpty() ? "none" : String.join(", ", effects)));
+		ItemStack held = player.m_21205_();
+		out.println("holding: " + (held.m_41619_() ? "nothing" : held.m_41613_() + " " + ForgeRegistries.ITEMS.getKey(held.m_41720_())));
 	}
 }

@@ -15,6 +15,7 @@ import java.net.URL;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
@@ -26,8 +27,19 @@ import org.objectweb.asm.ClassVisitor;
 import org.objectweb.asm.Opcodes;
 
 import launcher.Launcher;
-import net.minecraft.server.MinecraftServer;
-import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.renderer.entity.EntityRendererProvider;
+import net.minecraft.client.renderer.entity.EntityRenderers;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
+import net.minecraft.world.entity.ai.attributes.DefaultAttributes;
+import net.minecraftforge.client.event.EntityRenderersEvent;
+import net.minecraftforge.client.event.RegisterKeyMappingsEvent;
+import net.minecraftforge.client.event.RegisterParticleProvidersEvent;
+import net.minecraftforge.common.capabilities.RegisterCapabilitiesEvent;
+import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
+import net.minecraftforge.event.entity.EntityAttributeModificationEvent;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.eventbus.EventBus;
 import net.minecraftforge.eventbus.api.Event;
@@ -49,14 +61,22 @@ public final class Host {
 	private Host() {
 	}
 
+	/** The vanilla content the stand-ins register at class init. */
+	private static final String[] VANILLA = {"net.minecraft.world.effect.MobEffects", "net.minecraft.world.item.Items", "net.minecraft.world.level.block.Blocks",
+			"net.minecraft.world.entity.EntityType", "net.minecraft.world.entity.ai.attributes.Attributes", "net.minecraft.sounds.SoundEvents",
+			"net.minecraft.core.particles.ParticleTypes"};
+
 	public static void run(BufferedReader in, PrintStream out) throws IOException {
-		if (modBuses.isEmpty())
-			loadMods();
-		startLog.forEach(out::println);
-		MinecraftServer server = new MinecraftServer();
-		ServerPlayer player = new ServerPlayer(server.m_129783_(), "Dev");
-		server.m_129783_().addEntity(player);
-		new Console(server, player, out).read(in);
+		PrintStream previous = System.out;
+		System.setOut(out);
+		try {
+			if (modBuses.isEmpty())
+				loadMods();
+			startLog.forEach(out::println);
+			new Console(World.create(), out).read(in);
+		} finally {
+			System.setOut(previous);
+		}
 	}
 
 	private record Scanned(String className, String modId, boolean subscriber, boolean modBus, boolean client, boolean server) {
@@ -90,17 +110,46 @@ public final class Host {
 				throw new IllegalStateException(e);
 			}
 		}
+		postToMods(new RegisterCapabilitiesEvent());
+		for (String vanilla : VANILLA) {
+			try {
+				Class.forName(vanilla);
+			} catch (ClassNotFoundException e) {
+				throw new IllegalStateException(e);
+			}
+		}
 		for (IForgeRegistry<?> registry : ForgeRegistries.all()) {
 			postToMods(new RegisterEvent(registry));
 			long own = registry.getKeys().stream().filter(key -> !key.m_135827_().equals("minecraft")).count();
 			startLog.add("[registry] " + registry.getName() + ": " + own + " entries");
 		}
+		registerAttributes();
 		postToMods(new FMLCommonSetupEvent());
 		postToMods(new FMLClientSetupEvent());
+		postToMods(new RegisterKeyMappingsEvent());
+		postToMods(new EntityRenderersEvent.RegisterLayerDefinitions());
+		postToMods(new EntityRenderersEvent.RegisterRenderers());
+		postToMods(new RegisterParticleProvidersEvent(Minecraft.m_91087_().f_91061_));
+		EntityRendererProvider.Context context = new EntityRendererProvider.Context();
+		postToMods(new EntityRenderersEvent.AddLayers(EntityRenderers.m_174049_(context), EntityRenderers.m_174051_(context)));
 		startLog.add("[host] ready");
 	}
 
-	private static void postToMods(Event event) {
+	/** The mods' attributes: new types' default sets, then attributes added to existing types. */
+	private static void registerAttributes() {
+		Map<EntityType<? extends LivingEntity>, AttributeSupplier> created = new HashMap<>();
+		postToMods(new EntityAttributeCreationEvent(created));
+		created.forEach(DefaultAttributes::put);
+		EntityAttributeModificationEvent modification = new EntityAttributeModificationEvent(DefaultAttributes.types());
+		postToMods(modification);
+		modification.getAdded().forEach((type, attributes) -> {
+			AttributeSupplier.Builder builder = new AttributeSupplier.Builder(DefaultAttributes.m_22297_(type));
+			attributes.forEach(builder::m_22266_);
+			DefaultAttributes.put(type, builder.m_22265_());
+		});
+	}
+
+	static void postToMods(Event event) {
 		modBuses.values().forEach(bus -> bus.post(event));
 	}
 

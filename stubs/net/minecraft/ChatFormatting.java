@@ -1,6 +1,20 @@
-// Stand-in for Minecraft's ChatFormatting (host): only the members the add-on calls.
+// Stand-in for Minecraft's ChatFormatting (host): the chat format codes; a format prints as its
+// section-sign code, as in the game.
 package net.minecraft;
 
 public enum ChatFormatting {
-	BOLD;
+	BLACK('0'), DARK_BLUE('1'), DARK_GREEN('2'), DARK_AQUA('3'), DARK_RED('4'), DARK_PURPLE('5'), GOLD('6'), GRAY('7'), DARK_GRAY('8'),
+	BLUE('9'), GREEN('a'), AQUA('b'), RED('c'), LIGHT_PURPLE('d'), YELLOW('e'), WHITE('f'), OBFUSCATED('k'), BOLD('l'),
+	STRIKETHROUGH('m'), UNDERLINE('n'), ITALIC('o'), RESET('r');
+
+	private final char code;
+
+	ChatFormatting(char code) {
+		this.code = code;
+	}
+
+	@Override
+	public String toString() {
+		return "\u00a7" + code;
+	}
 }

@@ -10,10 +10,10 @@ class LaunchTest {
 	@Test
 	void launcherStartsTheModAndAnswersTheConsole() {
 		String out = Launcher.run(List.of("tick 3", "status"));
-		assertTrue(out.contains("[mixin] jujutsucrafts.mixins.json loaded"), out);
+		assertTrue(out.contains("[mixin] jujutsucrafts.mixins.json loaded: 33 mixins"), out);
 		assertTrue(out.contains("[mod] jujutsucrafts constructed"), out);
 		assertTrue(out.contains("[registry] sound_event: 17 entries"), out);
-		assertTrue(out.contains("[registry] particle_type: 23 entries"), out);
-		assertTrue(out.contains("player Dev, game time 3"), out);
+		assertTrue(out.contains("[registry] entity_type: 129 entries"), out);
+		assertTrue(out.contains("game time 3"), out);
 	}
 }

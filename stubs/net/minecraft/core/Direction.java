@@ -1,6 +1,6 @@
-// Stand-in for Minecraft's Direction (host): only the members the add-on calls.
+// Stand-in for Minecraft's Direction (host): the six block faces.
 package net.minecraft.core;
 
 public enum Direction {
-	DOWN;
+	DOWN, UP, NORTH, SOUTH, WEST, EAST;
 }

@@ -1,6 +1,6 @@
-// Stand-in for Minecraft's SoundSource (host): only the members the add-on calls.
+// Stand-in for Minecraft's SoundSource (host): the sound categories (no audio is played).
 package net.minecraft.sounds;
 
 public enum SoundSource {
-	BLOCKS, NEUTRAL, PLAYERS;
+	MASTER, MUSIC, RECORDS, WEATHER, BLOCKS, HOSTILE, NEUTRAL, PLAYERS, AMBIENT, VOICE;
 }

@@ -1,5 +1,13 @@
-// Stand-in for Minecraft's TagKey (host): only the members the add-on calls.
+// Stand-in for Minecraft's TagKey (host): the id of a tag of a registry. No tag data loads here.
 package net.minecraft.tags;
 
-public class TagKey {
+import net.minecraft.core.Registry;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.ResourceLocation;
+
+public record TagKey<T>(ResourceKey<? extends Registry<T>> registry, ResourceLocation location) {
+	/** create */
+	public static <T> TagKey<T> m_203882_(ResourceKey<? extends Registry<T>> registry, ResourceLocation location) {
+		return new TagKey<>(registry, location);
+	}
 }

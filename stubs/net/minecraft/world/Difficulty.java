@@ -1,6 +1,6 @@
-// Stand-in for Minecraft's Difficulty (host): only the members the add-on calls.
+// Stand-in for Minecraft's Difficulty (host): the world's difficulty.
 package net.minecraft.world;
 
 public enum Difficulty {
-	PEACEFUL;
+	PEACEFUL, EASY, NORMAL, HARD;
 }

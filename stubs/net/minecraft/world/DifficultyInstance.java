@@ -1,5 +1,10 @@
-// Stand-in for Minecraft's DifficultyInstance (host): only the members the add-on calls.
+// Stand-in for Minecraft's DifficultyInstance (host): the difficulty at a place and time.
 package net.minecraft.world;
 
 public class DifficultyInstance {
+	private final Difficulty base;
+
+	public DifficultyInstance(Difficulty base) {
+		this.base = base;
+	}
 }

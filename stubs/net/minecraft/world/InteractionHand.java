@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's InteractionHand (host): only the members the add-on calls.
+// Stand-in for Minecraft's InteractionHand (host): which hand a player uses.
 package net.minecraft.world;
 
 public enum InteractionHand {

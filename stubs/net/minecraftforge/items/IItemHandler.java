@@ -1,5 +1,10 @@
-// Stand-in for Forge's IItemHandler (host): only the members the add-on calls.
+// Stand-in for Forge's IItemHandler (host): slot access to an inventory.
 package net.minecraftforge.items;
 
+import net.minecraft.world.item.ItemStack;
+
 public interface IItemHandler {
+	int getSlots();
+
+	ItemStack getStackInSlot(int slot);
 }

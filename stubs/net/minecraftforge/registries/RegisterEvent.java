@@ -1,4 +1,4 @@
-// Stand-in for Forge's RegisterEvent (host): posted on the mod bus once per registry.
+// Stand-in for Forge's RegisterEvent (host): posted on the mod buses once per registry.
 package net.minecraftforge.registries;
 
 import net.minecraftforge.eventbus.api.Event;

@@ -1,5 +1,15 @@
-// Stand-in for Minecraft's Tesselator (host): only the members the add-on calls.
+// Stand-in for Minecraft's Tesselator (host): one shared BufferBuilder.
 package com.mojang.blaze3d.vertex;
 
 public class Tesselator {
+	private static final Tesselator INSTANCE = new Tesselator();
+	private final BufferBuilder builder = new BufferBuilder();
+
+	public static Tesselator m_85913_() {
+		return INSTANCE;
+	}
+
+	public BufferBuilder m_85915_() {
+		return builder;
+	}
 }

@@ -1,8 +1,37 @@
-// Stand-in for Minecraft's VertexBuffer (host): only the members the add-on calls.
+// Stand-in for Minecraft's VertexBuffer (host): holds the uploaded vertex count; binding and drawing do nothing.
 package com.mojang.blaze3d.vertex;
 
-public class VertexBuffer {
+import net.minecraft.client.renderer.ShaderInstance;
+import org.joml.Matrix4f;
+
+public class VertexBuffer implements AutoCloseable {
+	private int vertexCount;
+	private boolean closed;
+
+	public VertexBuffer(Usage usage) {
+	}
+
+	public void m_85921_() {
+	}
+
+	public static void m_85931_() {
+	}
+
+	public void m_231221_(BufferBuilder.RenderedBuffer buffer) {
+		if (closed)
+			throw new IllegalStateException("VertexBuffer is closed");
+		vertexCount = buffer.vertexCount();
+	}
+
+	public void m_253207_(Matrix4f modelView, Matrix4f projection, ShaderInstance shader) {
+	}
+
+	@Override
+	public void close() {
+		closed = true;
+	}
+
 	public enum Usage {
-		STATIC;
+		STATIC, DYNAMIC;
 	}
 }

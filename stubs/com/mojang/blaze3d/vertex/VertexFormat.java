@@ -1,7 +1,18 @@
-// Stand-in for Minecraft's VertexFormat (host): only the members the add-on calls.
+// Stand-in for Minecraft's VertexFormat (host): a named format and the primitive modes.
 package com.mojang.blaze3d.vertex;
 
 public class VertexFormat {
+	private final String name;
+
+	public VertexFormat(String name) {
+		this.name = name;
+	}
+
+	@Override
+	public String toString() {
+		return name;
+	}
+
 	public enum Mode {
 		QUADS;
 	}

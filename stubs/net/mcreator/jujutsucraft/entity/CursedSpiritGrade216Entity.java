@@ -1,5 +1,18 @@
-// Stand-in for the base mod Jujutsucraft's CursedSpiritGrade216Entity (host): only the members the add-on calls.
+// Stand-in for the base mod Jujutsucraft's CursedSpiritGrade216Entity (host): a cursed spirit of the base mod, a plain monster that keeps its texture name.
 package net.mcreator.jujutsucraft.entity;
 
-public class CursedSpiritGrade216Entity {
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.monster.Monster;
+import net.minecraft.world.level.Level;
+
+public class CursedSpiritGrade216Entity extends Monster {
+	public CursedSpiritGrade216Entity(EntityType<CursedSpiritGrade216Entity> type, Level world) {
+		super(type, world);
+	}
+
+	private String texture = "cursed_spirit_grade_216";
+
+	public void setTexture(String texture) {
+		this.texture = texture;
+	}
 }

@@ -1,5 +1,67 @@
-// Stand-in for the base mod Jujutsucraft's JujutsucraftModMobEffects (host): only the members the add-on calls.
+// Stand-in for the base mod Jujutsucraft's JujutsucraftModMobEffects (host): the base mod's effects, registered as jujutsucraft:<name> when its register is attached to the base mod's bus.
 package net.mcreator.jujutsucraft.init;
 
+import net.mcreator.jujutsucraft.potion.BrainDamageMobEffect;
+import net.mcreator.jujutsucraft.potion.CancelCursedTechniqueMobEffect;
+import net.mcreator.jujutsucraft.potion.CooldownTimeBackStepMobEffect;
+import net.mcreator.jujutsucraft.potion.CooldownTimeCombatMobEffect;
+import net.mcreator.jujutsucraft.potion.CooldownTimeMobEffect;
+import net.mcreator.jujutsucraft.potion.CooldownTimeSimpleDomainMobEffect;
+import net.mcreator.jujutsucraft.potion.CursedTechniqueMobEffect;
+import net.mcreator.jujutsucraft.potion.DeathPaintingBloodMobEffect;
+import net.mcreator.jujutsucraft.potion.DeepConcentrationMobEffect;
+import net.mcreator.jujutsucraft.potion.DomainAmplificationMobEffect;
+import net.mcreator.jujutsucraft.potion.DomainExpansionMobEffect;
+import net.mcreator.jujutsucraft.potion.DoubleJumpEffectMobEffect;
+import net.mcreator.jujutsucraft.potion.FallingBlossomEmotionMobEffect;
+import net.mcreator.jujutsucraft.potion.FatigueMobEffect;
+import net.mcreator.jujutsucraft.potion.FlyEffectMobEffect;
+import net.mcreator.jujutsucraft.potion.GuardMobEffect;
+import net.mcreator.jujutsucraft.potion.InfinityEffectMobEffect;
+import net.mcreator.jujutsucraft.potion.MythicalBeastAmberEffectMobEffect;
+import net.mcreator.jujutsucraft.potion.NeutralizationMobEffect;
+import net.mcreator.jujutsucraft.potion.PhysicalGiftedEffectMobEffect;
+import net.mcreator.jujutsucraft.potion.PrayerSongMobEffect;
+import net.mcreator.jujutsucraft.potion.ReverseCursedTechniqueMobEffect;
+import net.mcreator.jujutsucraft.potion.SimpleDomainMobEffect;
+import net.mcreator.jujutsucraft.potion.SixEyesMobEffect;
+import net.mcreator.jujutsucraft.potion.StarRageMobEffect;
+import net.mcreator.jujutsucraft.potion.SukunaEffectMobEffect;
+import net.mcreator.jujutsucraft.potion.UnstableMobEffect;
+import net.mcreator.jujutsucraft.potion.ZoneMobEffect;
+import net.minecraft.world.effect.MobEffect;
+import net.minecraftforge.registries.DeferredRegister;
+import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraftforge.registries.RegistryObject;
+
 public class JujutsucraftModMobEffects {
+	public static final DeferredRegister<MobEffect> REGISTRY = DeferredRegister.create(ForgeRegistries.MOB_EFFECTS, "jujutsucraft");
+	public static final RegistryObject<MobEffect> BRAIN_DAMAGE = REGISTRY.register("brain_damage", () -> new BrainDamageMobEffect());
+	public static final RegistryObject<MobEffect> CANCEL_CURSED_TECHNIQUE = REGISTRY.register("cancel_cursed_technique", () -> new CancelCursedTechniqueMobEffect());
+	public static final RegistryObject<MobEffect> COOLDOWN_TIME = REGISTRY.register("cooldown_time", () -> new CooldownTimeMobEffect());
+	public static final RegistryObject<MobEffect> COOLDOWN_TIME_BACK_STEP = REGISTRY.register("cooldown_time_back_step", () -> new CooldownTimeBackStepMobEffect());
+	public static final RegistryObject<MobEffect> COOLDOWN_TIME_COMBAT = REGISTRY.register("cooldown_time_combat", () -> new CooldownTimeCombatMobEffect());
+	public static final RegistryObject<MobEffect> COOLDOWN_TIME_SIMPLE_DOMAIN = REGISTRY.register("cooldown_time_simple_domain", () -> new CooldownTimeSimpleDomainMobEffect());
+	public static final RegistryObject<MobEffect> CURSED_TECHNIQUE = REGISTRY.register("cursed_technique", () -> new CursedTechniqueMobEffect());
+	public static final RegistryObject<MobEffect> DEATH_PAINTING_BLOOD = REGISTRY.register("death_painting_blood", () -> new DeathPaintingBloodMobEffect());
+	public static final RegistryObject<MobEffect> DEEP_CONCENTRATION = REGISTRY.register("deep_concentration", () -> new DeepConcentrationMobEffect());
+	public static final RegistryObject<MobEffect> DOMAIN_AMPLIFICATION = REGISTRY.register("domain_amplification", () -> new DomainAmplificationMobEffect());
+	public static final RegistryObject<MobEffect> DOMAIN_EXPANSION = REGISTRY.register("domain_expansion", () -> new DomainExpansionMobEffect());
+	public static final RegistryObject<MobEffect> DOUBLE_JUMP_EFFECT = REGISTRY.register("double_jump_effect", () -> new DoubleJumpEffectMobEffect());
+	public static final RegistryObject<MobEffect> FALLING_BLOSSOM_EMOTION = REGISTRY.register("falling_blossom_emotion", () -> new FallingBlossomEmotionMobEffect());
+	public static final RegistryObject<MobEffect> FATIGUE = REGISTRY.register("fatigue", () -> new FatigueMobEffect());
+	public static final RegistryObject<MobEffect> FLY_EFFECT = REGISTRY.register("fly_effect", () -> new FlyEffectMobEffect());
+	public static final RegistryObject<MobEffect> GUARD = REGISTRY.register("guard", () -> new GuardMobEffect());
+	public static final RegistryObject<MobEffect> INFINITY_EFFECT = REGISTRY.register("infinity_effect", () -> new InfinityEffectMobEffect());
+	public static final RegistryObject<MobEffect> MYTHICAL_BEAST_AMBER_EFFECT = REGISTRY.register("mythical_beast_amber_effect", () -> new MythicalBeastAmberEffectMobEffect());
+	public static final RegistryObject<MobEffect> NEUTRALIZATION = REGISTRY.register("neutralization", () -> new NeutralizationMobEffect());
+	public static final RegistryObject<MobEffect> PHYSICAL_GIFTED_EFFECT = REGISTRY.register("physical_gifted_effect", () -> new PhysicalGiftedEffectMobEffect());
+	public static final RegistryObject<MobEffect> PRAYER_SONG = REGISTRY.register("prayer_song", () -> new PrayerSongMobEffect());
+	public static final RegistryObject<MobEffect> REVERSE_CURSED_TECHNIQUE = REGISTRY.register("reverse_cursed_technique", () -> new ReverseCursedTechniqueMobEffect());
+	public static final RegistryObject<MobEffect> SIMPLE_DOMAIN = REGISTRY.register("simple_domain", () -> new SimpleDomainMobEffect());
+	public static final RegistryObject<MobEffect> SIX_EYES = REGISTRY.register("six_eyes", () -> new SixEyesMobEffect());
+	public static final RegistryObject<MobEffect> STAR_RAGE = REGISTRY.register("star_rage", () -> new StarRageMobEffect());
+	public static final RegistryObject<MobEffect> SUKUNA_EFFECT = REGISTRY.register("sukuna_effect", () -> new SukunaEffectMobEffect());
+	public static final RegistryObject<MobEffect> UNSTABLE = REGISTRY.register("unstable", () -> new UnstableMobEffect());
+	public static final RegistryObject<MobEffect> ZONE = REGISTRY.register("zone", () -> new ZoneMobEffect());
 }

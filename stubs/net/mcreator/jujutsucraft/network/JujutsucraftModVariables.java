@@ -1,9 +1,136 @@
-// Stand-in for the base mod Jujutsucraft's JujutsucraftModVariables (host): only the members the add-on calls.
+// Stand-in for the base mod Jujutsucraft's JujutsucraftModVariables (host): the base mod's per-player variables (a capability attached to every player, copied on respawn) and its per-world map variables; plain state, no syncing.
 package net.mcreator.jujutsucraft.network;
 
+import java.util.Map;
+import java.util.WeakHashMap;
+
+import net.minecraft.core.Direction;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.LevelAccessor;
+import net.minecraftforge.common.capabilities.Capability;
+import net.minecraftforge.common.capabilities.CapabilityManager;
+import net.minecraftforge.common.capabilities.CapabilityToken;
+import net.minecraftforge.common.capabilities.ICapabilityProvider;
+import net.minecraftforge.common.capabilities.RegisterCapabilitiesEvent;
+import net.minecraftforge.common.util.LazyOptional;
+import net.minecraftforge.event.AttachCapabilitiesEvent;
+import net.minecraftforge.event.entity.player.PlayerEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+
+@Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
 public class JujutsucraftModVariables {
-	public static class MapVariables {
+	public static final Capability<PlayerVariables> PLAYER_VARIABLES_CAPABILITY = CapabilityManager.get(new CapabilityToken<PlayerVariables>() {
+	});
+
+	@SubscribeEvent
+	public static void init(RegisterCapabilitiesEvent event) {
+		event.register(PlayerVariables.class);
 	}
+
+	@Mod.EventBusSubscriber
+	public static class EventBusVariableHandlers {
+		@SubscribeEvent
+		public static void onAttachCapabilities(AttachCapabilitiesEvent<Entity> event) {
+			if (event.getObject() instanceof Player)
+				event.addCapability(new ResourceLocation("jujutsucraft", "player_variables"), new PlayerVariablesProvider());
+		}
+
+		/** The new player (after death or return from the End) keeps every variable of the old one. */
+		@SubscribeEvent
+		public static void clonePlayer(PlayerEvent.Clone event) {
+			PlayerVariables original = event.getOriginal().getCapability(PLAYER_VARIABLES_CAPABILITY, null).orElse(new PlayerVariables());
+			PlayerVariables clone = event.getEntity().getCapability(PLAYER_VARIABLES_CAPABILITY, null).orElse(new PlayerVariables());
+			clone.copyFrom(original);
+		}
+	}
+
+	public static class PlayerVariablesProvider implements ICapabilityProvider {
+		private final PlayerVariables playerVariables = new PlayerVariables();
+		private final LazyOptional<PlayerVariables> instance = LazyOptional.of(() -> playerVariables);
+
+		@Override
+		public <T> LazyOptional<T> getCapability(Capability<T> cap, Direction side) {
+			return cap == PLAYER_VARIABLES_CAPABILITY ? instance.cast() : LazyOptional.empty();
+		}
+	}
+
 	public static class PlayerVariables {
+		public double PlayerCurseTechnique = 0;
+		public double PlayerCurseTechnique2 = 0;
+		public double PlayerSelectCurseTechnique = 0;
+		public String PlayerSelectCurseTechniqueName = "";
+		public double PlayerSelectCurseTechniqueCost = 0;
+		public double PlayerCursePower = 0;
+		public double PlayerCursePowerMAX = 0;
+		public double PlayerCursePowerChange = 0;
+		public double PlayerCursePowerFormer = 0;
+		public double PlayerLevel = 0;
+		public double PlayerFame = 0;
+		public double PlayerProfession = 0;
+		public double PlayerTechniqueUsedNumber = 0;
+		public double PlayerCharge = 0;
+		public boolean SecondTechnique = false;
+		public boolean noChangeTechnique = false;
+		public boolean flag_shift = false;
+		public boolean FlagSixEyes = false;
+		public boolean PhysicalAttack = false;
+		public String OVERLAY1 = "";
+		public String OVERLAY2 = "";
+		public ItemStack BodyItem = ItemStack.f_41583_;
+
+		/** The base mod sends the variables to the player's client here; this stand-in keeps them on the player only. */
+		public void syncPlayerVariables(Entity entity) {
+		}
+
+		void copyFrom(PlayerVariables other) {
+			PlayerCurseTechnique = other.PlayerCurseTechnique;
+			PlayerCurseTechnique2 = other.PlayerCurseTechnique2;
+			PlayerSelectCurseTechnique = other.PlayerSelectCurseTechnique;
+			PlayerSelectCurseTechniqueName = other.PlayerSelectCurseTechniqueName;
+			PlayerSelectCurseTechniqueCost = other.PlayerSelectCurseTechniqueCost;
+			PlayerCursePower = other.PlayerCursePower;
+			PlayerCursePowerMAX = other.PlayerCursePowerMAX;
+			PlayerCursePowerChange = other.PlayerCursePowerChange;
+			PlayerCursePowerFormer = other.PlayerCursePowerFormer;
+			PlayerLevel = other.PlayerLevel;
+			PlayerFame = other.PlayerFame;
+			PlayerProfession = other.PlayerProfession;
+			PlayerTechniqueUsedNumber = other.PlayerTechniqueUsedNumber;
+			PlayerCharge = other.PlayerCharge;
+			SecondTechnique = other.SecondTechnique;
+			noChangeTechnique = other.noChangeTechnique;
+			flag_shift = other.flag_shift;
+			FlagSixEyes = other.FlagSixEyes;
+			PhysicalAttack = other.PhysicalAttack;
+			OVERLAY1 = other.OVERLAY1;
+			OVERLAY2 = other.OVERLAY2;
+			BodyItem = other.BodyItem.m_41777_();
+		}
+	}
+
+	/** World-wide variables: one set per server (the overworld's in the base mod), another for a level with no server. */
+	public static class MapVariables {
+		private static final Map<MinecraftServer, MapVariables> byServer = new WeakHashMap<>();
+		static MapVariables clientSide = new MapVariables();
+		public double DomainExpansionRadius = 16;
+
+		public static MapVariables get(LevelAccessor world) {
+			if (world instanceof Level level && !level.m_5776_() && level.m_7654_() != null) {
+				synchronized (byServer) {
+					return byServer.computeIfAbsent(level.m_7654_(), server -> new MapVariables());
+				}
+			}
+			return clientSide;
+		}
+
+		/** The base mod marks the data changed and sends it to the clients here; this stand-in keeps it on the server only. */
+		public void syncData(LevelAccessor world) {
+		}
 	}
 }

@@ -1,5 +1,11 @@
-// Stand-in for the base mod Jujutsucraft's AISLOTProcedure (host): only the members the add-on calls.
+// Stand-in for the base mod Jujutsucraft's AISLOTProcedure (host): execute only holds the jackpot length of 1200 ticks the add-on's mixin retargets; no game logic.
 package net.mcreator.jujutsucraft.procedures;
 
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.level.LevelAccessor;
+
 public class AISLOTProcedure {
+	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
+		int jackpotTicks = 1200;
+	}
 }

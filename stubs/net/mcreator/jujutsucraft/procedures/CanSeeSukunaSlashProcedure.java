@@ -1,5 +1,11 @@
-// Stand-in for the base mod Jujutsucraft's CanSeeSukunaSlashProcedure (host): only the members the add-on calls.
+// Stand-in for the base mod Jujutsucraft's CanSeeSukunaSlashProcedure (host): execute returns false (the game logic lives in the base mod).
 package net.mcreator.jujutsucraft.procedures;
 
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.level.LevelAccessor;
+
 public class CanSeeSukunaSlashProcedure {
+	public static boolean execute(LevelAccessor world, Entity sourceentity, Entity target) {
+		return false;
+	}
 }

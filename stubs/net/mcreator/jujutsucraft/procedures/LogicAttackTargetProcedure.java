@@ -1,5 +1,10 @@
-// Stand-in for the base mod Jujutsucraft's LogicAttackTargetProcedure (host): only the members the add-on calls.
+// Stand-in for the base mod Jujutsucraft's LogicAttackTargetProcedure (host): execute returns false (the game logic lives in the base mod).
 package net.mcreator.jujutsucraft.procedures;
 
+import net.minecraft.world.entity.Entity;
+
 public class LogicAttackTargetProcedure {
+	public static boolean execute(Entity entity) {
+		return false;
+	}
 }

@@ -1,5 +1,11 @@
-// Stand-in for the base mod Jujutsucraft's LogicAttackTargetStartProcedure (host): only the members the add-on calls.
+// Stand-in for the base mod Jujutsucraft's LogicAttackTargetStartProcedure (host): execute returns false (the game logic lives in the base mod).
 package net.mcreator.jujutsucraft.procedures;
 
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.level.LevelAccessor;
+
 public class LogicAttackTargetStartProcedure {
+	public static boolean execute(LevelAccessor world, Entity entity) {
+		return false;
+	}
 }

@@ -1,5 +1,10 @@
-// Stand-in for the base mod Jujutsucraft's ReturnEntitySizeProcedure (host): only the members the add-on calls.
+// Stand-in for the base mod Jujutsucraft's ReturnEntitySizeProcedure (host): execute returns 0 (the game logic lives in the base mod).
 package net.mcreator.jujutsucraft.procedures;
 
+import net.minecraft.world.entity.Entity;
+
 public class ReturnEntitySizeProcedure {
+	public static double execute(Entity entity) {
+		return 0;
+	}
 }

@@ -1,5 +1,10 @@
-// Stand-in for the base mod Jujutsucraft's SkillGaneshaProcedure (host): only the members the add-on calls.
+// Stand-in for the base mod Jujutsucraft's SkillGaneshaProcedure (host): execute does nothing of its own (the game logic lives in the base mod).
 package net.mcreator.jujutsucraft.procedures;
 
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.level.LevelAccessor;
+
 public class SkillGaneshaProcedure {
+	public static void execute(LevelAccessor world, Entity entity) {
+	}
 }

@@ -1,5 +1,9 @@
-// Stand-in for the base mod Jujutsucraft's WhenPlayerActiveTickInfinityProcedure (host): only the members the add-on calls.
+// Stand-in for the base mod Jujutsucraft's WhenPlayerActiveTickInfinityProcedure (host): execute does nothing of its own (the game logic lives in the base mod).
 package net.mcreator.jujutsucraft.procedures;
 
+import net.minecraft.world.entity.Entity;
+
 public class WhenPlayerActiveTickInfinityProcedure {
+	public static void execute(Entity entity) {
+	}
 }

@@ -1,7 +1,7 @@
 // Stand-in for Minecraft's SimpleParticleType (host): a particle kind with no options.
 package net.minecraft.core.particles;
 
-public class SimpleParticleType extends ParticleType<SimpleParticleType> {
+public class SimpleParticleType extends ParticleType<SimpleParticleType> implements ParticleOptions {
 	public SimpleParticleType(boolean overrideLimiter) {
 		super(overrideLimiter);
 	}

@@ -1,10 +1,61 @@
-// Stand-in for Minecraft's ServerPlayer (host): the player as the server keeps it.
+// Stand-in for Minecraft's ServerPlayer (host): the player as the server keeps it (server, connection, game mode, advancements, permission level).
 package net.minecraft.server.level;
 
+import java.nio.charset.StandardCharsets;
+import java.util.UUID;
+
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.server.PlayerAdvancements;
+import net.minecraft.server.network.ServerGamePacketListenerImpl;
 import net.minecraft.world.entity.player.Player;
 
 public class ServerPlayer extends Player {
+	/** server; the Mojang-named copy is kept alongside. */
+	public final MinecraftServer f_8924_;
+	public final MinecraftServer server;
+	/** connection; the Mojang-named copy is kept alongside. */
+	public ServerGamePacketListenerImpl f_8906_;
+	public ServerGamePacketListenerImpl connection;
+	/** gameMode */
+	public final ServerPlayerGameMode f_8941_;
+	private final PlayerAdvancements advancements;
+	/** The single-player host's permission level (cheats on). */
+	private final int permissionLevel = 4;
+
 	public ServerPlayer(ServerLevel level, String name) {
 		super(level, name);
+		this.uuid = UUID.nameUUIDFromBytes(("OfflinePlayer:" + name).getBytes(StandardCharsets.UTF_8));
+		this.f_8924_ = this.server = level.m_7654_();
+		this.f_8906_ = this.connection = new ServerGamePacketListenerImpl(server, null, this);
+		this.f_8941_ = new ServerPlayerGameMode(this);
+		this.advancements = new PlayerAdvancements(this);
+	}
+
+	public PlayerAdvancements m_8960_() {
+		return advancements;
+	}
+
+	public PlayerAdvancements getAdvancements() {
+		return m_8960_();
+	}
+
+	@Override
+	protected int m_8088_() {
+		return permissionLevel;
+	}
+
+	/** teleportTo(level, x, y, z, yRot, xRot): into another level the player moves from the old level's entities to the new one's. */
+	public void m_8999_(ServerLevel level, double x, double y, double z, float yRot, float xRot) {
+		if (level != m_9236_()) {
+			m_9236_().entities().remove(this);
+			m_284535_(level);
+			level.addEntity(this);
+		}
+		f_8906_.m_9774_(x, y, z, yRot, xRot);
+	}
+
+	@Override
+	public void m_6021_(double x, double y, double z) {
+		f_8906_.m_9774_(x, y, z, m_146908_(), m_146909_());
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's MobEffectCategory (host): only the members the add-on calls.
+// Stand-in for Minecraft's MobEffectCategory (host): whether an effect helps, harms or neither.
 package net.minecraft.world.effect;
 
 public enum MobEffectCategory {

@@ -1,6 +1,16 @@
-// Stand-in for Minecraft's EquipmentSlot (host): only the members the add-on calls.
+// Stand-in for Minecraft's EquipmentSlot (host): the hand and armour slots of a living entity.
 package net.minecraft.world.entity;
 
 public enum EquipmentSlot {
-	CHEST, FEET, HEAD, LEGS, MAINHAND;
+	MAINHAND(0), OFFHAND(1), FEET(0), LEGS(1), CHEST(2), HEAD(3);
+
+	private final int index;
+
+	EquipmentSlot(int index) {
+		this.index = index;
+	}
+
+	public int m_20749_() {
+		return index;
+	}
 }

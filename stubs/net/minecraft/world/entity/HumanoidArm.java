@@ -1,6 +1,6 @@
-// Stand-in for Minecraft's HumanoidArm (host): only the members the add-on calls.
+// Stand-in for Minecraft's HumanoidArm (host): left or right arm.
 package net.minecraft.world.entity;
 
 public enum HumanoidArm {
-	LEFT;
+	LEFT, RIGHT;
 }

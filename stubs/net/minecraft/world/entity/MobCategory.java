@@ -1,6 +1,6 @@
-// Stand-in for Minecraft's MobCategory (host): only the members the add-on calls.
+// Stand-in for Minecraft's MobCategory (host): the spawning category of an entity type.
 package net.minecraft.world.entity;
 
 public enum MobCategory {
-	CREATURE, MONSTER;
+	MONSTER, CREATURE, AMBIENT, AXOLOTLS, UNDERGROUND_WATER_CREATURE, WATER_CREATURE, WATER_AMBIENT, MISC;
 }

@@ -1,6 +1,6 @@
-// Stand-in for Minecraft's MobSpawnType (host): only the members the add-on calls.
+// Stand-in for Minecraft's MobSpawnType (host): why a mob was spawned.
 package net.minecraft.world.entity;
 
 public enum MobSpawnType {
-	MOB_SUMMONED;
+	NATURAL, CHUNK_GENERATION, SPAWNER, STRUCTURE, BREEDING, MOB_SUMMONED, JOCKEY, EVENT, CONVERSION, REINFORCEMENT, TRIGGERED, BUCKET, SPAWN_EGG, COMMAND, DISPENSER, PATROL;
 }

@@ -1,6 +1,6 @@
-// Stand-in for Minecraft's MoverType (host): only the members the add-on calls.
+// Stand-in for Minecraft's MoverType (host): what caused a move.
 package net.minecraft.world.entity;
 
 public enum MoverType {
-	;
+	SELF, PLAYER, PISTON, SHULKER_BOX, SHULKER;
 }

@@ -1,6 +1,6 @@
-// Stand-in for Minecraft's Pose (host): only the members the add-on calls.
+// Stand-in for Minecraft's Pose (host): an entity's body pose.
 package net.minecraft.world.entity;
 
 public enum Pose {
-	STANDING;
+	STANDING, FALL_FLYING, SLEEPING, SWIMMING, SPIN_ATTACK, CROUCHING, LONG_JUMPING, DYING, CROAKING, USING_TONGUE, SITTING, ROARING, SNIFFING, EMERGING, DIGGING;
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's SpawnGroupData (host): only the members the add-on calls.
+// Stand-in for Minecraft's SpawnGroupData (host): data shared by a group of mobs spawned together.
 package net.minecraft.world.entity;
 
 public interface SpawnGroupData {

@@ -1,8 +1,50 @@
-// Stand-in for Minecraft's ArmorItem (host): only the members the add-on calls.
+// Stand-in for Minecraft's ArmorItem (host): an item worn in one armor slot.
 package net.minecraft.world.item;
 
-public class ArmorItem {
+import net.minecraft.world.entity.EquipmentSlot;
+
+public class ArmorItem extends Item {
 	public enum Type {
-		CHESTPLATE, HELMET, LEGGINGS;
+		HELMET(EquipmentSlot.HEAD), CHESTPLATE(EquipmentSlot.CHEST), LEGGINGS(EquipmentSlot.LEGS), BOOTS(EquipmentSlot.FEET);
+
+		private final EquipmentSlot slot;
+
+		Type(EquipmentSlot slot) {
+			this.slot = slot;
+		}
+
+		/** getSlot */
+		public EquipmentSlot m_266308_() {
+			return slot;
+		}
+	}
+
+	private final ArmorMaterial material;
+	private final Type type;
+
+	public ArmorItem(ArmorMaterial material, Type type, Properties properties) {
+		super(properties.m_41499_(material.m_266425_(type)));
+		this.material = material;
+		this.type = type;
+	}
+
+	/** getMaterial */
+	public ArmorMaterial m_40401_() {
+		return material;
+	}
+
+	/** getDefense */
+	public int m_40404_() {
+		return material.m_7366_(type);
+	}
+
+	/** getType */
+	public Type m_266204_() {
+		return type;
+	}
+
+	/** getEquipmentSlot */
+	public EquipmentSlot m_40402_() {
+		return type.m_266308_();
 	}
 }

@@ -1,5 +1,18 @@
-// Stand-in for Minecraft's BlockItem (host): only the members the add-on calls.
+// Stand-in for Minecraft's BlockItem (host): the item form of a block.
 package net.minecraft.world.item;
 
-public class BlockItem {
+import net.minecraft.world.level.block.Block;
+
+public class BlockItem extends Item {
+	private final Block block;
+
+	public BlockItem(Block block, Properties properties) {
+		super(properties);
+		this.block = block;
+	}
+
+	/** getBlock */
+	public Block m_40614_() {
+		return block;
+	}
 }

@@ -1,7 +1,178 @@
-// Stand-in for Minecraft's Item (host): only the members the add-on calls.
+// Stand-in for Minecraft's Item (host): an item kind with its properties; use/releaseUsing/
+// getUseDuration exist under their Mojang names (mixins target them) and the SRG names call them.
 package net.minecraft.world.item;
 
-public class Item {
+import java.util.function.Consumer;
+
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResultHolder;
+import net.minecraft.world.InteractionResult;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EquipmentSlot;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.context.UseOnContext;
+import net.minecraft.world.level.ItemLike;
+import net.minecraft.world.level.Level;
+import net.minecraftforge.client.extensions.common.IClientItemExtensions;
+import net.minecraftforge.registries.ForgeRegistries;
+
+public class Item implements ItemLike {
 	public static class Properties {
+		int maxStackSize = 64;
+		int maxDamage;
+		Rarity rarity = Rarity.COMMON;
+		boolean fireResistant;
+
+		/** stacksTo */
+		public Properties m_41487_(int size) {
+			maxStackSize = size;
+			return this;
+		}
+
+		/** durability */
+		public Properties m_41503_(int damage) {
+			maxDamage = damage;
+			maxStackSize = 1;
+			return this;
+		}
+
+		/** defaultDurability: the durability unless one was set */
+		public Properties m_41499_(int damage) {
+			return maxDamage == 0 ? m_41503_(damage) : this;
+		}
+
+		/** rarity */
+		public Properties m_41497_(Rarity rarity) {
+			this.rarity = rarity;
+			return this;
+		}
+
+		/** fireResistant */
+		public Properties m_41486_() {
+			fireResistant = true;
+			return this;
+		}
+	}
+
+	private final int maxStackSize;
+	private final int maxDamage;
+	private final Rarity rarity;
+	private final boolean fireResistant;
+
+	public Item(Properties properties) {
+		this.maxStackSize = properties.maxStackSize;
+		this.maxDamage = properties.maxDamage;
+		this.rarity = properties.rarity;
+		this.fireResistant = properties.fireResistant;
+	}
+
+	/** asItem */
+	@Override
+	public Item m_5456_() {
+		return this;
+	}
+
+	/** getMaxStackSize */
+	public int m_41459_() {
+		return maxStackSize;
+	}
+
+	/** getMaxDamage */
+	public int m_41462_() {
+		return maxDamage;
+	}
+
+	/** canBeDepleted */
+	public boolean m_41465_() {
+		return maxDamage > 0;
+	}
+
+	/** getRarity */
+	public Rarity m_41460_(ItemStack stack) {
+		return rarity;
+	}
+
+	/** isFireResistant */
+	public boolean m_41475_() {
+		return fireResistant;
+	}
+
+	/** getDefaultInstance */
+	public ItemStack m_7968_() {
+		return new ItemStack(this);
+	}
+
+	/** getDescriptionId: item.<namespace>.<path> */
+	public String m_5524_() {
+		var key = ForgeRegistries.ITEMS.getKey(this);
+		return key == null ? "item.unregistered" : "item." + key.m_135827_() + "." + key.m_135815_();
+	}
+
+	/** getName */
+	public Component m_7626_(ItemStack stack) {
+		return Component.m_237115_(m_5524_());
+	}
+
+	public InteractionResultHolder<ItemStack> use(Level level, Player player, InteractionHand hand) {
+		return InteractionResultHolder.m_19098_(player.m_21120_(hand));
+	}
+
+	/** use */
+	public InteractionResultHolder<ItemStack> m_7203_(Level level, Player player, InteractionHand hand) {
+		return use(level, player, hand);
+	}
+
+	public void releaseUsing(ItemStack stack, Level level, LivingEntity entity, int timeLeft) {
+	}
+
+	/** releaseUsing */
+	public void m_5551_(ItemStack stack, Level level, LivingEntity entity, int timeLeft) {
+		releaseUsing(stack, level, entity, timeLeft);
+	}
+
+	public int getUseDuration(ItemStack stack) {
+		return 0;
+	}
+
+	/** getUseDuration */
+	public int m_8105_(ItemStack stack) {
+		return getUseDuration(stack);
+	}
+
+	/** inventoryTick: each tick for every stack in an entity's inventory */
+	public void m_6883_(ItemStack stack, Level level, Entity entity, int slot, boolean selected) {
+	}
+
+	/** useOn: using the item on a block */
+	public InteractionResult m_6225_(UseOnContext context) {
+		return InteractionResult.PASS;
+	}
+
+	/** getUseAnimation */
+	public UseAnim m_6164_(ItemStack stack) {
+		return UseAnim.NONE;
+	}
+
+	/** finishUsingItem: when the use duration runs out (plain items are left as they are) */
+	public ItemStack m_5922_(ItemStack stack, Level level, LivingEntity entity) {
+		return stack;
+	}
+
+	/** Forge's armor texture hook: null for the default texture */
+	public String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlot slot, String type) {
+		return null;
+	}
+
+	/** Forge's client hook: an item may hand over client extensions (renderers); nothing asks for them here. */
+	public void initializeClient(Consumer<IClientItemExtensions> consumer) {
+	}
+
+	/** The registry path, as the game prints an item. */
+	@Override
+	public String toString() {
+		var key = ForgeRegistries.ITEMS.getKey(this);
+		return key == null ? super.toString() : key.m_135815_();
 	}
 }

@@ -1,6 +1,6 @@
-// Stand-in for Minecraft's ItemDisplayContext (host): only the members the add-on calls.
+// Stand-in for Minecraft's ItemDisplayContext (host): where an item is drawn (nothing is drawn here).
 package net.minecraft.world.item;
 
 public enum ItemDisplayContext {
-	HEAD;
+	NONE, THIRD_PERSON_LEFT_HAND, THIRD_PERSON_RIGHT_HAND, FIRST_PERSON_LEFT_HAND, FIRST_PERSON_RIGHT_HAND, HEAD, GUI, GROUND, FIXED;
 }

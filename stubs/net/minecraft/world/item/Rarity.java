@@ -1,6 +1,6 @@
-// Stand-in for Minecraft's Rarity (host): only the members the add-on calls.
+// Stand-in for Minecraft's Rarity (host): an item's rarity (names are coloured by it in the game).
 package net.minecraft.world.item;
 
 public enum Rarity {
-	RARE;
+	COMMON, UNCOMMON, RARE, EPIC;
 }

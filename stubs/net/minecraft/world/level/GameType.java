@@ -1,6 +1,6 @@
-// Stand-in for Minecraft's GameType (host): only the members the add-on calls.
+// Stand-in for Minecraft's GameType (host): a player's game mode.
 package net.minecraft.world.level;
 
 public enum GameType {
-	CREATIVE, SPECTATOR;
+	SURVIVAL, CREATIVE, ADVENTURE, SPECTATOR;
 }

@@ -1,5 +1,9 @@
-// Stand-in for Minecraft's ServerLevelAccessor (host): only the members the add-on calls.
+// Stand-in for Minecraft's ServerLevelAccessor (host): a level access on the server side.
 package net.minecraft.world.level;
 
-public interface ServerLevelAccessor {
+import net.minecraft.server.level.ServerLevel;
+
+public interface ServerLevelAccessor extends LevelAccessor {
+	/** getLevel */
+	ServerLevel m_6018_();
 }

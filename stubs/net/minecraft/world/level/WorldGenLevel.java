@@ -1,5 +1,5 @@
-// Stand-in for Minecraft's WorldGenLevel (host): only the members the add-on calls.
+// Stand-in for Minecraft's WorldGenLevel (host): a server level as world generation sees it.
 package net.minecraft.world.level;
 
-public interface WorldGenLevel {
+public interface WorldGenLevel extends ServerLevelAccessor {
 }

@@ -1,5 +1,13 @@
-// Stand-in for Minecraft's Vec2 (host): only the members the add-on calls.
+// Stand-in for Minecraft's Vec2 (host): a pair of floats (e.g. a rotation).
 package net.minecraft.world.phys;
 
 public class Vec2 {
+	public static final Vec2 f_82462_ = new Vec2(0, 0);
+	public final float f_82470_;
+	public final float f_82471_;
+
+	public Vec2(float x, float y) {
+		this.f_82470_ = x;
+		this.f_82471_ = y;
+	}
 }

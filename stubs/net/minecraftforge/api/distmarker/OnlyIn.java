@@ -1,5 +1,13 @@
-// Stand-in for Forge's OnlyIn (host): only the members the add-on calls.
+// Stand-in for Forge's @OnlyIn (host): marks code present on one physical side only.
 package net.minecraftforge.api.distmarker;
 
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Retention(RetentionPolicy.CLASS)
+@Target({ElementType.TYPE, ElementType.METHOD, ElementType.FIELD, ElementType.CONSTRUCTOR, ElementType.PACKAGE})
 public @interface OnlyIn {
+	Dist value();
 }

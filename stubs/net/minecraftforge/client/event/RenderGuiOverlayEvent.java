@@ -1,7 +1,23 @@
-// Stand-in for Forge's RenderGuiOverlayEvent (host): only the members the add-on calls.
+// Stand-in for Forge's RenderGuiOverlayEvent (host): posted around drawing the in-game HUD.
 package net.minecraftforge.client.event;
 
-public class RenderGuiOverlayEvent {
-	public static class Post<T, U> {
+import net.minecraft.client.gui.GuiGraphics;
+import net.minecraftforge.eventbus.api.Event;
+
+public abstract class RenderGuiOverlayEvent extends Event {
+	private final GuiGraphics guiGraphics;
+
+	protected RenderGuiOverlayEvent(GuiGraphics guiGraphics, float partialTick) {
+		this.guiGraphics = guiGraphics;
+	}
+
+	public GuiGraphics getGuiGraphics() {
+		return guiGraphics;
+	}
+
+	public static class Post extends RenderGuiOverlayEvent {
+		public Post(GuiGraphics guiGraphics, float partialTick) {
+			super(guiGraphics, partialTick);
+		}
 	}
 }

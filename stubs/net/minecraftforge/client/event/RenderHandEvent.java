@@ -1,5 +1,9 @@
-// Stand-in for Forge's RenderHandEvent (host): only the members the add-on calls.
+// Stand-in for Forge's RenderHandEvent (host): posted before the first-person hand is drawn; cancel to hide it.
 package net.minecraftforge.client.event;
 
-public class RenderHandEvent {
+import net.minecraftforge.eventbus.api.Cancelable;
+import net.minecraftforge.eventbus.api.Event;
+
+@Cancelable
+public class RenderHandEvent extends Event {
 }

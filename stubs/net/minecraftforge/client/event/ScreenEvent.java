@@ -1,9 +1,53 @@
-// Stand-in for Forge's ScreenEvent (host): only the members the add-on calls.
+// Stand-in for Forge's ScreenEvent (host): posted around a screen's init; listeners can add or remove its widgets.
 package net.minecraftforge.client.event;
 
-public class ScreenEvent {
-	public static class Init {
-		public static class Post<T, U> {
+import java.util.List;
+import java.util.function.Consumer;
+import net.minecraft.client.gui.components.events.GuiEventListener;
+import net.minecraft.client.gui.screens.Screen;
+import net.minecraftforge.eventbus.api.Cancelable;
+import net.minecraftforge.eventbus.api.Event;
+
+public abstract class ScreenEvent extends Event {
+	private final Screen screen;
+
+	protected ScreenEvent(Screen screen) {
+		this.screen = screen;
+	}
+
+	public Screen getScreen() {
+		return screen;
+	}
+
+	public abstract static class Init extends ScreenEvent {
+		private final Consumer<GuiEventListener> add;
+		private final Consumer<GuiEventListener> remove;
+
+		protected Init(Screen screen, List<GuiEventListener> listenerList, Consumer<GuiEventListener> add, Consumer<GuiEventListener> remove) {
+			super(screen);
+			this.add = add;
+			this.remove = remove;
+		}
+
+		public void addListener(GuiEventListener listener) {
+			add.accept(listener);
+		}
+
+		public void removeListener(GuiEventListener listener) {
+			remove.accept(listener);
+		}
+
+		@Cancelable
+		public static class Pre extends Init {
+			public Pre(Screen screen, List<GuiEventListener> listenerList, Consumer<GuiEventListener> add, Consumer<GuiEventListener> remove) {
+				super(screen, listenerList, add, remove);
+			}
+		}
+
+		public static class Post extends Init {
+			public Post(Screen screen, List<GuiEventListener> listenerList, Consumer<GuiEventListener> add, Consumer<GuiEventListener> remove) {
+				super(screen, listenerList, add, remove);
+			}
 		}
 	}
 }

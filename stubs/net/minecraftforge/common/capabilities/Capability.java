@@ -1,5 +1,29 @@
-// Stand-in for Forge's Capability (host): only the members the add-on calls.
+// Stand-in for Forge's Capability (host): the one handle per capability type (named after the
+// type), obtained from CapabilityManager; providers compare it by identity.
 package net.minecraftforge.common.capabilities;
 
-public class Capability<T> {
+public final class Capability<T> {
+	private final String name;
+	private boolean registered;
+
+	Capability(String name) {
+		this.name = name;
+	}
+
+	public String getName() {
+		return name;
+	}
+
+	public boolean isRegistered() {
+		return registered;
+	}
+
+	void markRegistered() {
+		registered = true;
+	}
+
+	@Override
+	public String toString() {
+		return "Capability[" + name + "]";
+	}
 }

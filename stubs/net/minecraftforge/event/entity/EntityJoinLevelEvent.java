@@ -1,5 +1,21 @@
-// Stand-in for Forge's EntityJoinLevelEvent (host): only the members the add-on calls.
+// Stand-in for Forge's EntityJoinLevelEvent (host): posted when an entity is added to a level;
+// cancelling it keeps the entity out.
 package net.minecraftforge.event.entity;
 
-public class EntityJoinLevelEvent {
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.level.Level;
+import net.minecraftforge.eventbus.api.Cancelable;
+
+@Cancelable
+public class EntityJoinLevelEvent extends EntityEvent {
+	private final Level level;
+
+	public EntityJoinLevelEvent(Entity entity, Level level) {
+		super(entity);
+		this.level = level;
+	}
+
+	public Level getLevel() {
+		return level;
+	}
 }

@@ -1,5 +1,17 @@
-// Stand-in for Forge's ServerStartingEvent (host): only the members the add-on calls.
+// Stand-in for Forge's ServerStartingEvent (host): posted when a server starts.
 package net.minecraftforge.event.server;
 
-public class ServerStartingEvent {
+import net.minecraft.server.MinecraftServer;
+import net.minecraftforge.eventbus.api.Event;
+
+public class ServerStartingEvent extends Event {
+	private final MinecraftServer server;
+
+	public ServerStartingEvent(MinecraftServer server) {
+		this.server = server;
+	}
+
+	public MinecraftServer getServer() {
+		return server;
+	}
 }

@@ -1,8 +1,15 @@
-// Stand-in for Forge's Event (host): the base of every posted event, with cancellation.
+// Stand-in for Forge's Event (host): the base of every posted event, with cancellation and a result.
 package net.minecraftforge.eventbus.api;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Inherited;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
 
 public class Event {
 	private boolean canceled;
+	private Result result = Result.DEFAULT;
 
 	public boolean isCancelable() {
 		return getClass().isAnnotationPresent(Cancelable.class);
@@ -18,8 +25,23 @@ public class Event {
 		canceled = cancel;
 	}
 
-	@java.lang.annotation.Retention(java.lang.annotation.RetentionPolicy.RUNTIME)
-	@java.lang.annotation.Target(java.lang.annotation.ElementType.TYPE)
+	public boolean hasResult() {
+		return getClass().isAnnotationPresent(HasResult.class);
+	}
+
+	public Result getResult() {
+		return result;
+	}
+
+	public void setResult(Result value) {
+		if (!hasResult())
+			throw new IllegalStateException("Attempted to set a result on an event without one: " + getClass().getName());
+		result = value;
+	}
+
+	@Retention(RetentionPolicy.RUNTIME)
+	@Target(ElementType.TYPE)
+	@Inherited
 	public @interface HasResult {
 	}
 

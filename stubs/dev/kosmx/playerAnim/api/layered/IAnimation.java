@@ -1,5 +1,6 @@
-// Stand-in for the player-animation library's IAnimation (host): only the members the add-on calls.
+// Stand-in for the player-animation library's IAnimation (host): something that can animate a player.
 package dev.kosmx.playerAnim.api.layered;
 
 public interface IAnimation {
+	boolean isActive();
 }

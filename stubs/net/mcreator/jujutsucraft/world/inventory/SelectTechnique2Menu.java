@@ -1,5 +1,22 @@
-// Stand-in for the base mod Jujutsucraft's SelectTechnique2Menu (host): only the members the add-on calls.
+// Stand-in for the base mod Jujutsucraft's SelectTechnique2Menu (host): the menu behind the technique selection screen; keeps the player it was opened for.
 package net.mcreator.jujutsucraft.world.inventory;
 
-public class SelectTechnique2Menu {
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.inventory.AbstractContainerMenu;
+
+public class SelectTechnique2Menu extends AbstractContainerMenu {
+	public final Player entity;
+
+	/** The base mod's menu type is not registered here, so the menu has none. */
+	public SelectTechnique2Menu(int id, Inventory inventory, Player entity) {
+		super(null, id);
+		this.entity = entity;
+	}
+
+	/** The form the menu is opened with: the extra data carries only a position, which this menu ignores. */
+	public SelectTechnique2Menu(int id, Inventory inventory, FriendlyByteBuf extraData) {
+		this(id, inventory, inventory.f_35978_);
+	}
 }

@@ -1,5 +1,11 @@
-// Stand-in for Minecraft's ImageButton (host): only the members the add-on calls.
+// Stand-in for Minecraft's ImageButton (host): a button drawn from a texture region (no text); pressing runs its action.
 package net.minecraft.client.gui.components;
 
-public class ImageButton {
+import net.minecraft.network.chat.Component;
+import net.minecraft.resources.ResourceLocation;
+
+public class ImageButton extends Button {
+	public ImageButton(int x, int y, int width, int height, int xTexStart, int yTexStart, int yDiffTex, ResourceLocation texture, int textureWidth, int textureHeight, Button.OnPress onPress) {
+		super(x, y, width, height, Component.m_237113_(""), onPress);
+	}
 }

@@ -1,5 +1,11 @@
-// Stand-in for Minecraft's HumanoidMobRenderer (host): only the members the add-on calls.
+// Stand-in for Minecraft's HumanoidMobRenderer (host): the mob renderer for humanoid models.
 package net.minecraft.client.renderer.entity;
 
-public class HumanoidMobRenderer<T, U> {
+import net.minecraft.client.model.HumanoidModel;
+import net.minecraft.world.entity.Mob;
+
+public abstract class HumanoidMobRenderer<T extends Mob, M extends HumanoidModel<T>> extends MobRenderer<T, M> {
+	public HumanoidMobRenderer(EntityRendererProvider.Context context, M model, float shadowRadius) {
+		super(context, model, shadowRadius);
+	}
 }

@@ -1,5 +1,7 @@
-// Stand-in for Minecraft's ClientGamePacketListener (host): only the members the add-on calls.
+// Stand-in for Minecraft's ClientGamePacketListener (host): the client side of the game protocol.
 package net.minecraft.network.protocol.game;
 
-public interface ClientGamePacketListener {
+import net.minecraft.network.PacketListener;
+
+public interface ClientGamePacketListener extends PacketListener {
 }

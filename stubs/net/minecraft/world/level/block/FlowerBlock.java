@@ -1,5 +1,8 @@
-// Stand-in for Minecraft's FlowerBlock (host): only the members the add-on calls.
+// Stand-in for Minecraft's FlowerBlock (host): a block kind the add-on tells apart by class.
 package net.minecraft.world.level.block;
 
-public class FlowerBlock {
+public class FlowerBlock extends Block {
+	public FlowerBlock(Properties properties) {
+		super(properties);
+	}
 }

@@ -1,5 +1,8 @@
-// Stand-in for Minecraft's LadderBlock (host): only the members the add-on calls.
+// Stand-in for Minecraft's LadderBlock (host): a block kind the add-on tells apart by class.
 package net.minecraft.world.level.block;
 
-public class LadderBlock {
+public class LadderBlock extends Block {
+	public LadderBlock(Properties properties) {
+		super(properties);
+	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Mirror (host): only the members the add-on calls.
+// Stand-in for Minecraft's Mirror (host): how a template is mirrored when placed.
 package net.minecraft.world.level.block;
 
 public enum Mirror {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Rotation (host): only the members the add-on calls.
+// Stand-in for Minecraft's Rotation (host): how a template is turned when placed.
 package net.minecraft.world.level.block;
 
 public enum Rotation {

@@ -1,5 +1,8 @@
-// Stand-in for Minecraft's SaplingBlock (host): only the members the add-on calls.
+// Stand-in for Minecraft's SaplingBlock (host): a block kind the add-on tells apart by class.
 package net.minecraft.world.level.block;
 
-public class SaplingBlock {
+public class SaplingBlock extends Block {
+	public SaplingBlock(Properties properties) {
+		super(properties);
+	}
 }

@@ -1,5 +1,8 @@
-// Stand-in for Minecraft's TallGrassBlock (host): only the members the add-on calls.
+// Stand-in for Minecraft's TallGrassBlock (host): a block kind the add-on tells apart by class.
 package net.minecraft.world.level.block;
 
-public class TallGrassBlock {
+public class TallGrassBlock extends Block {
+	public TallGrassBlock(Properties properties) {
+		super(properties);
+	}
 }

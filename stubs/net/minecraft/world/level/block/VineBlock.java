@@ -1,5 +1,8 @@
-// Stand-in for Minecraft's VineBlock (host): only the members the add-on calls.
+// Stand-in for Minecraft's VineBlock (host): a block kind the add-on tells apart by class.
 package net.minecraft.world.level.block;
 
-public class VineBlock {
+public class VineBlock extends Block {
+	public VineBlock(Properties properties) {
+		super(properties);
+	}
 }

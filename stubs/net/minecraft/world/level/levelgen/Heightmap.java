@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Heightmap (host): only the members the add-on calls.
+// Stand-in for Minecraft's Heightmap (host): the kinds of column height the level answers.
 package net.minecraft.world.level.levelgen;
 
 public class Heightmap {

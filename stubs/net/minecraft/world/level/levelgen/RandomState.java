@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's RandomState (host): only the members the add-on calls.
+// Stand-in for Minecraft's RandomState (host): the world generation noise state (unused here).
 package net.minecraft.world.level.levelgen;
 
 public class RandomState {

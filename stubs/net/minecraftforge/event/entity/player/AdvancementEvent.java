@@ -1,5 +1,25 @@
-// Stand-in for Forge's AdvancementEvent (host): only the members the add-on calls.
+// Stand-in for Forge's AdvancementEvent (host): a player's advancement; AdvancementEarnEvent is
+// posted when one is completed.
 package net.minecraftforge.event.entity.player;
 
-public class AdvancementEvent {
+import net.minecraft.advancements.Advancement;
+import net.minecraft.world.entity.player.Player;
+
+public class AdvancementEvent extends PlayerEvent {
+	private final Advancement advancement;
+
+	public AdvancementEvent(Player player, Advancement advancement) {
+		super(player);
+		this.advancement = advancement;
+	}
+
+	public Advancement getAdvancement() {
+		return advancement;
+	}
+
+	public static class AdvancementEarnEvent extends AdvancementEvent {
+		public AdvancementEarnEvent(Player player, Advancement earned) {
+			super(player, earned);
+		}
+	}
 }

@@ -1,5 +1,27 @@
-// Stand-in for Forge's ItemTooltipEvent (host): only the members the add-on calls.
+// Stand-in for Forge's ItemTooltipEvent (host): posted when an item's tooltip lines are built.
 package net.minecraftforge.event.entity.player;
 
-public class ItemTooltipEvent {
+import java.util.List;
+
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
+
+public class ItemTooltipEvent extends PlayerEvent {
+	private final ItemStack itemStack;
+	private final List<Component> toolTip;
+
+	public ItemTooltipEvent(ItemStack itemStack, List<Component> toolTip, Player player) {
+		super(player);
+		this.itemStack = itemStack;
+		this.toolTip = toolTip;
+	}
+
+	public ItemStack getItemStack() {
+		return itemStack;
+	}
+
+	public List<Component> getToolTip() {
+		return toolTip;
+	}
 }

@@ -1,9 +1,59 @@
-// Stand-in for Forge's PlayerEvent (host): only the members the add-on calls.
+// Stand-in for Forge's PlayerEvent (host): the base of the events about a player, with the
+// respawn and login events.
 package net.minecraftforge.event.entity.player;
 
-public class PlayerEvent {
-	public static class Clone {
+import net.minecraft.world.entity.player.Player;
+import net.minecraftforge.event.entity.living.LivingEvent;
+
+public class PlayerEvent extends LivingEvent {
+	private final Player player;
+
+	public PlayerEvent(Player player) {
+		super(player);
+		this.player = player;
 	}
-	public static class PlayerRespawnEvent {
+
+	@Override
+	public Player getEntity() {
+		return player;
+	}
+
+	/** Posted when a player is recreated (respawn or return from the End): copy data from the original. */
+	public static class Clone extends PlayerEvent {
+		private final Player original;
+		private final boolean wasDeath;
+
+		public Clone(Player newPlayer, Player oldPlayer, boolean wasDeath) {
+			super(newPlayer);
+			this.original = oldPlayer;
+			this.wasDeath = wasDeath;
+		}
+
+		public Player getOriginal() {
+			return original;
+		}
+
+		public boolean isWasDeath() {
+			return wasDeath;
+		}
+	}
+
+	public static class PlayerRespawnEvent extends PlayerEvent {
+		private final boolean endConquered;
+
+		public PlayerRespawnEvent(Player player, boolean endConquered) {
+			super(player);
+			this.endConquered = endConquered;
+		}
+
+		public boolean isEndConquered() {
+			return endConquered;
+		}
+	}
+
+	public static class PlayerLoggedInEvent extends PlayerEvent {
+		public PlayerLoggedInEvent(Player player) {
+			super(player);
+		}
 	}
 }

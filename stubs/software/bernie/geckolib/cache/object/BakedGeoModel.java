@@ -1,5 +1,7 @@
-// Stand-in for GeckoLib's BakedGeoModel (host): only the members the add-on calls.
+// Stand-in for GeckoLib's BakedGeoModel (host): the top-level bones of a model loaded from a .geo.json file.
 package software.bernie.geckolib.cache.object;
 
-public class BakedGeoModel {
+import java.util.List;
+
+public record BakedGeoModel(List<GeoBone> topLevelBones) {
 }

@@ -1,5 +1,5 @@
-// Stand-in for GeckoLib's EntityModelData (host): only the members the add-on calls.
+// Stand-in for GeckoLib's EntityModelData (host): the head angles (degrees) and flags of the entity being rendered.
 package software.bernie.geckolib.model.data;
 
-public class EntityModelData {
+public record EntityModelData(boolean isSitting, boolean isChild, float netHeadYaw, float headPitch) {
 }

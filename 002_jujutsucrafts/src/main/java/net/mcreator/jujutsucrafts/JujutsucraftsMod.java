@@ -12,8 +12,16 @@ import java.util.function.Supplier;
 import org.apache.logging.log4j.LogManager;
 import org.apache.logging.log4j.Logger;
 
+import net.mcreator.jujutsucrafts.init.JujutsucraftsModAttributes;
+import net.mcreator.jujutsucrafts.init.JujutsucraftsModBlockEntities;
+import net.mcreator.jujutsucrafts.init.JujutsucraftsModBlocks;
+import net.mcreator.jujutsucrafts.init.JujutsucraftsModEntities;
+import net.mcreator.jujutsucrafts.init.JujutsucraftsModItems;
+import net.mcreator.jujutsucrafts.init.JujutsucraftsModMenus;
+import net.mcreator.jujutsucrafts.init.JujutsucraftsModMobEffects;
 import net.mcreator.jujutsucrafts.init.JujutsucraftsModParticleTypes;
 import net.mcreator.jujutsucrafts.init.JujutsucraftsModSounds;
+import net.mcreator.jujutsucrafts.init.JujutsucraftsModTabs;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraftforge.common.MinecraftForge;
@@ -39,7 +47,15 @@ public class JujutsucraftsMod {
 		MinecraftForge.EVENT_BUS.register(this);
 		IEventBus bus = FMLJavaModLoadingContext.get().getModEventBus();
 		JujutsucraftsModSounds.REGISTRY.register(bus);
+		JujutsucraftsModBlocks.REGISTRY.register(bus);
+		JujutsucraftsModBlockEntities.REGISTRY.register(bus);
+		JujutsucraftsModItems.REGISTRY.register(bus);
+		JujutsucraftsModEntities.REGISTRY.register(bus);
+		JujutsucraftsModTabs.REGISTRY.register(bus);
+		JujutsucraftsModMobEffects.REGISTRY.register(bus);
 		JujutsucraftsModParticleTypes.REGISTRY.register(bus);
+		JujutsucraftsModMenus.REGISTRY.register(bus);
+		JujutsucraftsModAttributes.REGISTRY.register(bus);
 	}
 
 	private static final String PROTOCOL_VERSION = "1";

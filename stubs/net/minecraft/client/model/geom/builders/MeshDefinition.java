@@ -1,5 +1,12 @@
-// Stand-in for Minecraft's MeshDefinition (host): only the members the add-on calls.
+// Stand-in for Minecraft's MeshDefinition (host): the root part definition of a model.
 package net.minecraft.client.model.geom.builders;
 
+import net.minecraft.client.model.geom.PartPose;
+
 public class MeshDefinition {
+	private final PartDefinition root = new PartDefinition(CubeListBuilder.m_171558_(), PartPose.f_171404_);
+
+	public PartDefinition m_171576_() {
+		return root;
+	}
 }

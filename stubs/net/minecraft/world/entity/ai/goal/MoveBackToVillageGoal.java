@@ -1,5 +1,10 @@
-// Stand-in for Minecraft's MoveBackToVillageGoal (host): only the members the add-on calls.
+// Stand-in for Minecraft's MoveBackToVillageGoal (host): stroll back to a village (kept, not run).
 package net.minecraft.world.entity.ai.goal;
 
-public class MoveBackToVillageGoal {
+import net.minecraft.world.entity.PathfinderMob;
+
+public class MoveBackToVillageGoal extends RandomStrollGoal {
+	public MoveBackToVillageGoal(PathfinderMob mob, double speedModifier, boolean checkNoActionTime) {
+		super(mob, speedModifier);
+	}
 }

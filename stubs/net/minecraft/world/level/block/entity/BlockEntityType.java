@@ -1,9 +1,44 @@
-// Stand-in for Minecraft's BlockEntityType (host): only the members the add-on calls.
+// Stand-in for Minecraft's BlockEntityType (host): makes the block entities of the given blocks.
 package net.minecraft.world.level.block.entity;
 
-public class BlockEntityType<T> {
-	public static class BlockEntitySupplier<T> {
+import java.util.Set;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.state.BlockState;
+
+public class BlockEntityType<T extends BlockEntity> {
+	private final BlockEntitySupplier<? extends T> factory;
+	private final Set<Block> validBlocks;
+
+	public BlockEntityType(BlockEntitySupplier<? extends T> factory, Set<Block> validBlocks, Object dataType) {
+		this.factory = factory;
+		this.validBlocks = validBlocks;
 	}
-	public static class Builder<T> {
+
+	@FunctionalInterface
+	public interface BlockEntitySupplier<T extends BlockEntity> {
+		/** create */
+		T m_155267_(BlockPos pos, BlockState state);
+	}
+
+	public static final class Builder<T extends BlockEntity> {
+		private final BlockEntitySupplier<? extends T> factory;
+		private final Set<Block> validBlocks;
+
+		private Builder(BlockEntitySupplier<? extends T> factory, Set<Block> validBlocks) {
+			this.factory = factory;
+			this.validBlocks = validBlocks;
+		}
+
+		/** of */
+		public static <T extends BlockEntity> Builder<T> m_155273_(BlockEntitySupplier<? extends T> factory, Block... blocks) {
+			return new Builder<>(factory, Set.of(blocks));
+		}
+
+		/** build; the data fixer type is not used here */
+		public BlockEntityType<T> m_58966_(Object dataType) {
+			return new BlockEntityType<>(factory, validBlocks, dataType);
+		}
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Structure (host): only the members the add-on calls.
+// Stand-in for Minecraft's Structure (host): a data-driven structure kind, reached by key.
 package net.minecraft.world.level.levelgen.structure;
 
 public class Structure {

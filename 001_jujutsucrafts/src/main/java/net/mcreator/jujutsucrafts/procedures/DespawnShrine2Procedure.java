@@ -33,8 +33,8 @@ public class DespawnShrine2Procedure {
 			return;
 		double value = 0;
 		// Acts only on entity_malevolent_shrine_2, and only while the
-		// SK_CUSTOM_INCOMPLETEMALOVENT_SHRINE game rule is on.
-		if (ForgeRegistries.ENTITY_TYPES.getKey(entity.m_6095_()).toString().equals("jujutsucraft:entity_malevolent_shrine_2") && world.m_6106_().m_5470_().m_46207_(JujutsucraftsModGameRules.SK_CUSTOM_INCOMPLETEMALOVENT_SHRINE)) {
+		// SK_INCOMPLETE_DOMAIN game rule is on.
+		if (ForgeRegistries.ENTITY_TYPES.getKey(entity.m_6095_()).toString().equals("jujutsucraft:entity_malevolent_shrine_2") && world.m_6106_().m_5470_().m_46207_(JujutsucraftsModGameRules.SK_INCOMPLETE_DOMAIN)) {
 			{
 				Entity _ent = entity;
 				// The summon runs first, while this entity is still in place, so the new shrine

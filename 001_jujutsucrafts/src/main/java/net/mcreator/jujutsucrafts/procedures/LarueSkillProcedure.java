@@ -51,7 +51,7 @@ public class LarueSkillProcedure {
             }
 
             case 19 -> {
-                SkillHeartCatchCancelProcedure.execute(world, x, y, z, livingEntity);
+                SkillHeartCatchCancelProcedure.execute(world, livingEntity);
                 announce = true;
             }
 

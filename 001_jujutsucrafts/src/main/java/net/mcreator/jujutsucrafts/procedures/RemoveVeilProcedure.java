@@ -43,7 +43,7 @@ public class RemoveVeilProcedure {
 			Latitude = Math.acos(1 - 2 * (loop / Number));
 			Longitude = 6.283185307179586 * (loop * 1.618 % 1);
 			if ((world.m_8055_(BlockPos.m_274561_(x + 0.5 + Math.sin(Latitude) * Math.cos(Longitude) * Radius, y + 0.5 + Math.sin(Latitude) * Math.sin(Longitude) * Radius, z + 0.5 + Math.cos(Latitude) * Radius))
-					.m_60734_() == JujutsucraftsModBlocks.VEIL.get())) {
+					.m_60734_() == JujutsucraftsModBlocks.BLOCK_VEIL.get())) {
 				// Read before the block becomes air, because that removes the block entity and its
 				// data. Empty when there is no block entity.
 				blockname = new Object() {

@@ -1,5 +1,6 @@
 package net.mcreator.jujutsucrafts.procedures;
 
+import net.mcreator.jujutsucraft.procedures.AttackRifleProcedure;
 import net.mcreator.jujutsucrafts.init.JujutsucraftsModItems;
 import net.mcreator.jujutsucrafts.item.MinigunItem;
 import net.minecraft.world.entity.Entity;

@@ -1,5 +1,6 @@
 package net.mcreator.jujutsucrafts.procedures;
 
+import net.mcreator.jujutsucraft.procedures.AttackRifleProcedure;
 import net.minecraft.commands.CommandSource;
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.server.level.ServerLevel;

@@ -71,6 +71,7 @@ import net.mcreator.jujutsucrafts.entity.ImperfectRikaEntity;
 import net.mcreator.jujutsucrafts.entity.InoTakumaShinjukuEntity;
 import net.mcreator.jujutsucrafts.entity.IoriUtahimeEntity;
 import net.mcreator.jujutsucrafts.entity.IshigoriRyuOldEntity;
+import net.mcreator.jujutsucrafts.entity.ItadoriDomainEntity;
 import net.mcreator.jujutsucrafts.entity.ItadoriKaoriEntity;
 import net.mcreator.jujutsucrafts.entity.ItadoriYujiModuloEntity;
 import net.mcreator.jujutsucrafts.entity.JijangEntity;
@@ -89,6 +90,8 @@ import net.mcreator.jujutsucrafts.entity.MechamaruMainBodyEntity;
 import net.mcreator.jujutsucrafts.entity.MegaChessatronEntity;
 import net.mcreator.jujutsucrafts.entity.MeiMeiEntity;
 import net.mcreator.jujutsucrafts.entity.MergerCursedSpiritEntity;
+import net.mcreator.jujutsucrafts.entity.MergerCursedSpiritHeadEntity;
+import net.mcreator.jujutsucrafts.entity.MergerCursedSpiritLegEntity;
 import net.mcreator.jujutsucrafts.entity.MimikoTetherEntity;
 import net.mcreator.jujutsucrafts.entity.MoonDregsSmallEntity;
 import net.mcreator.jujutsucrafts.entity.NaunaxEntity;
@@ -103,6 +106,7 @@ import net.mcreator.jujutsucrafts.entity.RindoSakiEntity;
 import net.mcreator.jujutsucrafts.entity.ShutendoujiEntity;
 import net.mcreator.jujutsucrafts.entity.SnowyTreeEntity;
 import net.mcreator.jujutsucrafts.entity.SokushinbutsuEntity;
+import net.mcreator.jujutsucrafts.entity.SolidEntityEntity;
 import net.mcreator.jujutsucrafts.entity.SummonMergerEntity;
 import net.mcreator.jujutsucrafts.entity.TairaNoMasakadoEntity;
 import net.mcreator.jujutsucrafts.entity.TengenEntity;
@@ -521,6 +525,22 @@ public class JujutsucraftsModEntities {
 	public static final RegistryObject<EntityType<OkkotsuIoriEntity>> OKKOTSU_IORI = register("okkotsu_iori",
 			EntityType.Builder.<OkkotsuIoriEntity>m_20704_(OkkotsuIoriEntity::new, MobCategory.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(64)
 					.setUpdateInterval(3).setCustomClientFactory(OkkotsuIoriEntity::new).m_20699_(0.6f, 1.8f));
+	/**
+	 * The next four entries come from the registry copy in 003 (builders unchanged); built 003/004
+	 * procedures spawn these types through these fields.
+	 */
+	public static final RegistryObject<EntityType<SolidEntityEntity>> SOLID_ENTITY = register("solid_entity",
+			EntityType.Builder.<SolidEntityEntity>m_20704_(SolidEntityEntity::new, MobCategory.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(1024)
+					.setUpdateInterval(3).setCustomClientFactory(SolidEntityEntity::new).m_20719_().m_20699_(2f, 0.2f));
+	public static final RegistryObject<EntityType<ItadoriDomainEntity>> ITADORI_DOMAIN = register("itadori_domain",
+			EntityType.Builder.<ItadoriDomainEntity>m_20704_(ItadoriDomainEntity::new, MobCategory.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(1024)
+					.setUpdateInterval(3).setCustomClientFactory(ItadoriDomainEntity::new).m_20719_().m_20699_(1f, 1f));
+	public static final RegistryObject<EntityType<MergerCursedSpiritHeadEntity>> MERGER_CURSED_SPIRIT_HEAD = register("merger_cursed_spirit_head",
+			EntityType.Builder.<MergerCursedSpiritHeadEntity>m_20704_(MergerCursedSpiritHeadEntity::new, MobCategory.MONSTER).setShouldReceiveVelocityUpdates(true)
+					.setTrackingRange(1024).setUpdateInterval(3).setCustomClientFactory(MergerCursedSpiritHeadEntity::new).m_20719_().m_20699_(5f, 5f));
+	public static final RegistryObject<EntityType<MergerCursedSpiritLegEntity>> MERGER_CURSED_SPIRIT_LEG = register("merger_cursed_spirit_leg",
+			EntityType.Builder.<MergerCursedSpiritLegEntity>m_20704_(MergerCursedSpiritLegEntity::new, MobCategory.MONSTER).setShouldReceiveVelocityUpdates(true)
+					.setTrackingRange(1024).setUpdateInterval(3).setCustomClientFactory(MergerCursedSpiritLegEntity::new).m_20719_().m_20699_(2.5f, 20f));
 
 	/**
 	 * The builder chain in each field runs during class initialization. The final m_20712_ call,
@@ -666,6 +686,10 @@ public class JujutsucraftsModEntities {
 			EntityRockEntity.init();
 			NaunaxEntity.init();
 			OkkotsuIoriEntity.init();
+			SolidEntityEntity.init();
+			ItadoriDomainEntity.init();
+			MergerCursedSpiritHeadEntity.init();
+			MergerCursedSpiritLegEntity.init();
 		});
 	}
 
@@ -801,5 +825,9 @@ public class JujutsucraftsModEntities {
 		event.put(ENTITY_ROCK.get(), EntityRockEntity.createAttributes().m_22265_());
 		event.put(NAUNAX.get(), NaunaxEntity.createAttributes().m_22265_());
 		event.put(OKKOTSU_IORI.get(), OkkotsuIoriEntity.createAttributes().m_22265_());
+		event.put(SOLID_ENTITY.get(), SolidEntityEntity.createAttributes().m_22265_());
+		event.put(ITADORI_DOMAIN.get(), ItadoriDomainEntity.createAttributes().m_22265_());
+		event.put(MERGER_CURSED_SPIRIT_HEAD.get(), MergerCursedSpiritHeadEntity.createAttributes().m_22265_());
+		event.put(MERGER_CURSED_SPIRIT_LEG.get(), MergerCursedSpiritLegEntity.createAttributes().m_22265_());
 	}
 }

@@ -31,4 +31,6 @@ public class JujutsucraftsModGameRules {
 	public static final GameRules.Key<GameRules.IntegerValue> SK_HAKARI_JACKPOT_DURATION = GameRules.m_46189_("sKHakariJackpotDuration", GameRules.Category.PLAYER, GameRules.IntegerValue.m_46312_(1200));
 	public static final GameRules.Key<GameRules.IntegerValue> SK_VEIL_RADIUS = GameRules.m_46189_("skVeilRadius", GameRules.Category.PLAYER, GameRules.IntegerValue.m_46312_(70));
 	public static final GameRules.Key<GameRules.IntegerValue> SK_MAX_KENJAKU_CT_NUMBER = GameRules.m_46189_("skMaxKenjakuCTNumber", GameRules.Category.PLAYER, GameRules.IntegerValue.m_46312_(3));
+	public static final GameRules.Key<GameRules.IntegerValue> ADAPTING_SPEED = GameRules.m_46189_("adaptingSpeed", GameRules.Category.PLAYER, GameRules.IntegerValue.m_46312_(1));
+	public static final GameRules.Key<GameRules.BooleanValue> SK_CUSTOM_DOMAIN_MOTION = GameRules.m_46189_("sKCustomDomainMotion", GameRules.Category.PLAYER, GameRules.BooleanValue.m_46250_(false));
 }

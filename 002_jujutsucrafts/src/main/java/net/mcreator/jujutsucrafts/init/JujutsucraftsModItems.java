@@ -40,6 +40,7 @@ import net.mcreator.jujutsucrafts.item.CursedDollItem;
 import net.mcreator.jujutsucrafts.item.CursedObjectDaggerItem;
 import net.mcreator.jujutsucrafts.item.CursedSwordBraceletItem;
 import net.mcreator.jujutsucrafts.item.CursedTechniqueChanger2Item;
+import net.mcreator.jujutsucrafts.item.CursedWombDeathPaintingItem;
 import net.mcreator.jujutsucrafts.item.DecorativeOrnamentItem;
 import net.mcreator.jujutsucrafts.item.DottedLineItemItem;
 import net.mcreator.jujutsucrafts.item.ExtractedCursedTechniqueItem;
@@ -92,6 +93,7 @@ import net.mcreator.jujutsucrafts.item.ShutendoujiBarrelItem;
 import net.mcreator.jujutsucrafts.item.SniperItem;
 import net.mcreator.jujutsucrafts.item.SokushinbutsuHeadItem;
 import net.mcreator.jujutsucrafts.item.SoulResearchBookItem;
+import net.mcreator.jujutsucrafts.item.SukunaArmItem;
 import net.mcreator.jujutsucrafts.item.SukunaBodyChantItem;
 import net.mcreator.jujutsucrafts.item.SukunaBodyFugaItem;
 import net.mcreator.jujutsucrafts.item.SukunaBodyNormalItem;
@@ -479,6 +481,14 @@ public class JujutsucraftsModItems {
 			() -> new ForgeSpawnEggItem(JujutsucraftsModEntities.KUROSU, -13395712, -16711885, new Item.Properties()));
 	public static final RegistryObject<Item> OKKOTSU_IORI_SPAWN_EGG = REGISTRY.register("okkotsu_iori_spawn_egg",
 			() -> new ForgeSpawnEggItem(JujutsucraftsModEntities.OKKOTSU_IORI, -10066330, -16764109, new Item.Properties()));
+	/**
+	 * Listed by the creative tab (JujutsucraftsModTabs), which 003's item registry also declared.
+	 */
+	public static final RegistryObject<Item> CURSED_WOMB_DEATH_PAINTING = REGISTRY.register("cursed_womb_death_painting", () -> new CursedWombDeathPaintingItem());
+	/**
+	 * The GeckoLib arms chestplate that SukunaArmAnimationProcedure animates.
+	 */
+	public static final RegistryObject<SukunaArmItem> SUKUNA_ARM_CHESTPLATE = REGISTRY.register("sukuna_arm_chestplate", () -> new SukunaArmItem(ArmorItem.Type.CHESTPLATE, new Item.Properties()));
 
 	/**
 	 * Registers a plain BlockItem for a block, named from the block's registry id so that item and

@@ -1,16 +1,19 @@
 package net.mcreator.jujutsucrafts.init;
 
 import net.mcreator.jujutsucrafts.potion.AbsoluteMobEffect;
+import net.mcreator.jujutsucrafts.potion.AiMobEffect;
 import net.mcreator.jujutsucrafts.potion.AbsolutionDefenseMobEffect;
 import net.mcreator.jujutsucrafts.potion.AwakeningMobEffect;
 import net.mcreator.jujutsucrafts.potion.BlackAndWhiteMobEffect;
 import net.mcreator.jujutsucrafts.potion.CorrosionMobEffect;
 import net.mcreator.jujutsucrafts.potion.CursedEnergyCatastropheMobEffect;
+import net.mcreator.jujutsucrafts.potion.DomainWinnerMobEffect;
 import net.mcreator.jujutsucrafts.potion.DontMoveMobEffect;
 import net.mcreator.jujutsucrafts.potion.DottedLineMobEffect;
 import net.mcreator.jujutsucrafts.potion.EffectBlackFlashMobEffect;
 import net.mcreator.jujutsucrafts.potion.EffectDetectBlackFlashMobEffect;
 import net.mcreator.jujutsucrafts.potion.EffectExpansionTechniqueMobEffect;
+import net.mcreator.jujutsucrafts.potion.EffectGetoShieldMobEffect;
 import net.mcreator.jujutsucrafts.potion.EffectHardeningMobEffect;
 import net.mcreator.jujutsucrafts.potion.EffectKenjakuGetTechniqueMobEffect;
 import net.mcreator.jujutsucrafts.potion.EffectNoFallDamageMobEffect;
@@ -45,6 +48,7 @@ import net.mcreator.jujutsucrafts.potion.ReverseGravityMobEffect;
 import net.mcreator.jujutsucrafts.potion.RikaficationMobEffect;
 import net.mcreator.jujutsucrafts.potion.SavageJawStrikeMobEffect;
 import net.mcreator.jujutsucrafts.potion.ShadowDogMobEffect;
+import net.mcreator.jujutsucrafts.potion.SmackdownStarMobEffect;
 import net.mcreator.jujutsucrafts.potion.SoloForbiddenArea2MobEffect;
 import net.mcreator.jujutsucrafts.potion.SoloForbiddenAreaMobEffect;
 import net.mcreator.jujutsucrafts.potion.TechniqueKenjakuMobEffect;
@@ -138,4 +142,12 @@ public class JujutsucraftsModMobEffects {
 	public static final RegistryObject<MobEffect> EFFECT_NO_FALL_DAMAGE = REGISTRY.register("effect_no_fall_damage", () -> new EffectNoFallDamageMobEffect());
 	public static final RegistryObject<MobEffect> SAVAGE_JAW_STRIKE = REGISTRY.register("savage_jaw_strike", () -> new SavageJawStrikeMobEffect());
 	public static final RegistryObject<MobEffect> REVERSE_GRAVITY = REGISTRY.register("reverse_gravity", () -> new ReverseGravityMobEffect());
+	/**
+	 * Read by callers but declared by no earlier copy of this registry: DOMAIN_WINNER (as in the
+	 * older registry), AI, EFFECT_GETO_SHIELD and SMACKDOWN_STAR.
+	 */
+	public static final RegistryObject<MobEffect> DOMAIN_WINNER = REGISTRY.register("domain_winner", () -> new DomainWinnerMobEffect());
+	public static final RegistryObject<MobEffect> AI = REGISTRY.register("ai", () -> new AiMobEffect());
+	public static final RegistryObject<MobEffect> EFFECT_GETO_SHIELD = REGISTRY.register("effect_geto_shield", () -> new EffectGetoShieldMobEffect());
+	public static final RegistryObject<MobEffect> SMACKDOWN_STAR = REGISTRY.register("smackdown_star", () -> new SmackdownStarMobEffect());
 }

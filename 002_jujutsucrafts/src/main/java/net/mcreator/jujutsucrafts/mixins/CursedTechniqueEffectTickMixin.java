@@ -91,6 +91,7 @@ import net.mcreator.jujutsucrafts.procedures.TodoVibraProcedure;
 import net.mcreator.jujutsucrafts.procedures.TsuchigumoSkillProcedure;
 import net.mcreator.jujutsucrafts.procedures.UiuiSkillProcedure;
 import net.mcreator.jujutsucrafts.procedures.UtahimeSkillProcedure;
+import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.level.LevelAccessor;
@@ -365,7 +366,7 @@ public class CursedTechniqueEffectTickMixin {
                 found = KaitoSkillProcedure.execute(world, x, y, z, livingEntity, (int) skill);
             }
             else if (skill >= 8100 && skill < 8200) {
-                found = SakiSkillProcedure.execute(world, x, y, z, livingEntity, (int) skill);
+                found = world instanceof ServerLevel _sl && SakiSkillProcedure.execute(_sl, x, y, z, livingEntity, (int) skill);
             }
             else if (skill >= 8200 && skill < 8300) {
                 found = HabaSkillProcedure.execute(world, x, y, z, livingEntity, (int) skill);

@@ -11,7 +11,7 @@ public class EntityLightBeamEntityVisualScaleProcedure {
 		if (entity == null)
 			return 0;
 		double size = 0;
-		size = entity instanceof EntityLightBeamEntity _datEntI ? _datEntI.getEntityData().get(EntityLightBeamEntity.DATA_size) : 0;
+		size = entity instanceof EntityLightBeamEntity _datEntI ? _datEntI.m_20088_().m_135370_(EntityLightBeamEntity.DATA_size) : 0;
 		return (double) size / 10;
 	}
 }

@@ -10,6 +10,6 @@ public class EntityLightBeamModelVisualScaleProcedure {
 	public static double execute(Entity entity) {
 		if (entity == null)
 			return 0;
-		return (entity instanceof EntityLightBeamEntity _datEntI ? _datEntI.getEntityData().get(EntityLightBeamEntity.DATA_radius) : 0) * SizeByNBTPProcedure.execute(entity);
+		return (entity instanceof EntityLightBeamEntity _datEntI ? _datEntI.m_20088_().m_135370_(EntityLightBeamEntity.DATA_radius) : 0) * SizeByNBTPProcedure.execute(entity);
 	}
 }

@@ -49,7 +49,7 @@ public class EntityLightBeamOnEntityTickUpdateProcedure {
 		entity.getPersistentData().putDouble("cnt1", entity.getPersistentData().getDouble("cnt1") + 1.0D);
 		// Before DATA_start the beam only counts `cnt1`. On the tick after it passes 20, start is
 		// set and the sound plays once.
-		if (entity instanceof EntityLightBeamEntity && (entity instanceof EntityLightBeamEntity _datEntB && _datEntB.getEntityData().get(EntityLightBeamEntity.DATA_start))) {
+		if (entity instanceof EntityLightBeamEntity && (entity instanceof EntityLightBeamEntity _datEntB && _datEntB.m_20088_().m_135370_(EntityLightBeamEntity.DATA_start))) {
 			// `cnt3` counts active ticks. Entities are hit only when it equals 1, so only on the
 			// first active tick.
 			entity.getPersistentData().putDouble("cnt3", entity.getPersistentData().getDouble("cnt3") + 1.0D);
@@ -60,38 +60,38 @@ public class EntityLightBeamOnEntityTickUpdateProcedure {
 			}
 			// Length grows by 20 per tick while it is below 70 + 15 * min(cnt6, 5), so it can
 			// overshoot. With cnt6 = 0 it goes 0, 20, 40, 60, 80 and stops at 80.
-			if ((entity instanceof EntityLightBeamEntity _datEntI ? _datEntI.getEntityData().get(EntityLightBeamEntity.DATA_length) : 0) < 70.0D + 15.0D *
+			if ((entity instanceof EntityLightBeamEntity _datEntI ? _datEntI.m_20088_().m_135370_(EntityLightBeamEntity.DATA_length) : 0) < 70.0D + 15.0D *
 					Math.min(entity.getPersistentData().getDouble("cnt6"), 5.0D) &&
 					entity instanceof EntityLightBeamEntity) {
 				EntityLightBeamEntity _datEntSet = (EntityLightBeamEntity) (entity);
-				_datEntSet.getEntityData().set(EntityLightBeamEntity.DATA_length,
-						(entity instanceof EntityLightBeamEntity _datEntI ? _datEntI.getEntityData().get(EntityLightBeamEntity.DATA_length) : 0) + 20);
+				_datEntSet.m_20088_().m_135381_(EntityLightBeamEntity.DATA_length,
+						(entity instanceof EntityLightBeamEntity _datEntI ? _datEntI.m_20088_().m_135370_(EntityLightBeamEntity.DATA_length) : 0) + 20);
 			}
 			// While life is above 0 it counts down. Afterwards the radius shrinks by 1 per tick,
 			// `cnt2` counts those ticks, and the server discards the beam once the radius reaches
 			// 0.
-			if ((entity instanceof EntityLightBeamEntity _datEntI ? _datEntI.getEntityData().get(EntityLightBeamEntity.DATA_life) : 0) <= 0) {
+			if ((entity instanceof EntityLightBeamEntity _datEntI ? _datEntI.m_20088_().m_135370_(EntityLightBeamEntity.DATA_life) : 0) <= 0) {
 				entity.getPersistentData().putDouble("cnt2", entity.getPersistentData().getDouble("cnt2") + 1.0D);
 				if (entity instanceof EntityLightBeamEntity) {
 					EntityLightBeamEntity _datEntSet = (EntityLightBeamEntity) (entity);
-					_datEntSet.getEntityData().set(EntityLightBeamEntity.DATA_radius,
-							(entity instanceof EntityLightBeamEntity _datEntI ? _datEntI.getEntityData().get(EntityLightBeamEntity.DATA_radius) : 0) - 1);
+					_datEntSet.m_20088_().m_135381_(EntityLightBeamEntity.DATA_radius,
+							(entity instanceof EntityLightBeamEntity _datEntI ? _datEntI.m_20088_().m_135370_(EntityLightBeamEntity.DATA_radius) : 0) - 1);
 				}
-				if ((entity instanceof EntityLightBeamEntity _datEntI ? _datEntI.getEntityData().get(EntityLightBeamEntity.DATA_radius) : 0) <= 0 &&
+				if ((entity instanceof EntityLightBeamEntity _datEntI ? _datEntI.m_20088_().m_135370_(EntityLightBeamEntity.DATA_radius) : 0) <= 0 &&
 						!entity.level().isClientSide())
 					entity.discard();
 			} else if (entity instanceof EntityLightBeamEntity) {
 				EntityLightBeamEntity _datEntSet = (EntityLightBeamEntity) (entity);
-				_datEntSet.getEntityData().set(EntityLightBeamEntity.DATA_life,
-						(entity instanceof EntityLightBeamEntity _datEntI ? _datEntI.getEntityData().get(EntityLightBeamEntity.DATA_life) : 0) - 1);
+				_datEntSet.m_20088_().m_135381_(EntityLightBeamEntity.DATA_life,
+						(entity instanceof EntityLightBeamEntity _datEntI ? _datEntI.m_20088_().m_135370_(EntityLightBeamEntity.DATA_life) : 0) - 1);
 			}
 			if (!entity.getPersistentData().getBoolean("noAttack"))
-				if ((entity instanceof EntityLightBeamEntity _datEntI ? _datEntI.getEntityData().get(EntityLightBeamEntity.DATA_reflected) : 0) == 0) {
-					yaw = Math.toRadians((entity instanceof EntityLightBeamEntity _datEntI ? _datEntI.getEntityData().get(EntityLightBeamEntity.DATA_yaw) : 0));
-					pitch = Math.toRadians((entity instanceof EntityLightBeamEntity _datEntI ? _datEntI.getEntityData().get(EntityLightBeamEntity.DATA_pitch) : 0));
-					radius = (entity instanceof EntityLightBeamEntity _datEntI ? _datEntI.getEntityData().get(EntityLightBeamEntity.DATA_radius) : 0);
+				if ((entity instanceof EntityLightBeamEntity _datEntI ? _datEntI.m_20088_().m_135370_(EntityLightBeamEntity.DATA_reflected) : 0) == 0) {
+					yaw = Math.toRadians((entity instanceof EntityLightBeamEntity _datEntI ? _datEntI.m_20088_().m_135370_(EntityLightBeamEntity.DATA_yaw) : 0));
+					pitch = Math.toRadians((entity instanceof EntityLightBeamEntity _datEntI ? _datEntI.m_20088_().m_135370_(EntityLightBeamEntity.DATA_pitch) : 0));
+					radius = (entity instanceof EntityLightBeamEntity _datEntI ? _datEntI.m_20088_().m_135370_(EntityLightBeamEntity.DATA_radius) : 0);
 					range = entity.getBbWidth();
-					length = (entity instanceof EntityLightBeamEntity _datEntI ? _datEntI.getEntityData().get(EntityLightBeamEntity.DATA_length) : 0);
+					length = (entity instanceof EntityLightBeamEntity _datEntI ? _datEntI.m_20088_().m_135370_(EntityLightBeamEntity.DATA_length) : 0);
 					// This is the damage multiplier: cnt6 = 2 gives 1.4, so damage is 23 * 1.4 =
 					// 32.2.
 					cnt6 = 1.0D + entity.getPersistentData().getDouble("cnt6") * 0.2D;
@@ -179,7 +179,7 @@ public class EntityLightBeamOnEntityTickUpdateProcedure {
 		} else if (entity.getPersistentData().getDouble("cnt1") > 20.0D) {
 			if (entity instanceof EntityLightBeamEntity) {
 				EntityLightBeamEntity _datEntSetL = (EntityLightBeamEntity) (entity);
-				_datEntSetL.getEntityData().set(EntityLightBeamEntity.DATA_start, true);
+				_datEntSetL.m_20088_().m_135381_(EntityLightBeamEntity.DATA_start, true);
 			}
 			// The next tick takes the start branch, so this sound plays only once.
 			if (world instanceof Level _level)

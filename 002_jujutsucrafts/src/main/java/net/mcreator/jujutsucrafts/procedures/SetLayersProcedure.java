@@ -45,7 +45,7 @@ public class SetLayersProcedure {
 			if (entity instanceof LivingEntity _livingEntity37) {
 				{
 					double _setval = entity.getPersistentData().m_128459_("skill");
-					if (_livingEntity37 instanceof LivingEntity _entity && _entity.m_21204_().m_22171_(JujutsucraftsModAttributes.SK_SKILL.get()))
+					if ((Entity) _livingEntity37 instanceof LivingEntity _entity && _entity.m_21204_().m_22171_(JujutsucraftsModAttributes.SK_SKILL.get()))
 						_entity.m_21051_(JujutsucraftsModAttributes.SK_SKILL.get()).m_22100_(_setval);
 				}
 			}

@@ -77,13 +77,13 @@ public class JujutsucraftsModTabs {
 					.m_257737_(
 							() -> new ItemStack(JujutsucraftsModItems.TSUKMO_YUKI_TOMBS_OF_THE_STAR_SPAWN_EGG.get()))
 					.m_257501_((parameters, tabData) -> {
+						// The Gojo (school) and awakened Itadori eggs of 003's registry are left out:
+						// the built entity registry (002) has no such entities.
 						tabData.m_246326_(JujutsucraftsModItems.MERGER_CURSED_SPIRIT_SPAWN_EGG.get());
 						tabData.m_246326_(JujutsucraftsModItems.ITADORI_KAORI_SPAWN_EGG.get());
-						tabData.m_246326_(JujutsucraftsModItems.UTAHIME_IORI_SPAWN_EGG.get());
+						tabData.m_246326_(JujutsucraftsModItems.IORI_UTAHIME_SPAWN_EGG.get());
 						tabData.m_246326_(JujutsucraftsModItems.TENGEN_SPAWN_EGG.get());
 						tabData.m_246326_(JujutsucraftsModItems.YOROZU_TSUMAKI_SPAWN_EGG.get());
-						tabData.m_246326_(JujutsucraftsModItems.GOJO_SATORU_SCHOOL_SPAWN_EGG.get());
-						tabData.m_246326_(JujutsucraftsModItems.ITADORI_AWAKENED_SPAWN_EGG.get());
 						tabData.m_246326_(JujutsucraftsModItems.CHOSO_TOMBS_OF_THE_STAR_SPAWN_EGG.get());
 						tabData.m_246326_(JujutsucraftsModItems.TSUKMO_YUKI_TOMBS_OF_THE_STAR_SPAWN_EGG.get());
 						tabData.m_246326_(JujutsucraftsModItems.ZENIN_MAI_SPAWN_EGG.get());
@@ -92,6 +92,6 @@ public class JujutsucraftsModTabs {
 						tabData.m_246326_(JujutsucraftsModItems.DEAD_SUKUNA_SPAWN_EGG.get());
 						tabData.m_246326_(JujutsucraftsModItems.KAMO_NORITOSHI_SPAWN_EGG.get());
 						tabData.m_246326_(JujutsucraftsModItems.YOSHINOBU_GAKUGANJI_SPAWN_EGG.get());
-						tabData.m_246326_(JujutsucraftsModItems.MEI_MEI_YOUNG_SPAWN_EGG.get());
+						tabData.m_246326_(JujutsucraftsModItems.MEI_MEI_SPAWN_EGG.get());
 					}).m_257652_());
 }

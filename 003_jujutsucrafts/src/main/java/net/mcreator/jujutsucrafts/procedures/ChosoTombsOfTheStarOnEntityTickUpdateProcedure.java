@@ -65,8 +65,8 @@ public class ChosoTombsOfTheStarOnEntityTickUpdateProcedure {
 			JujutsucraftsMod.queueServerWork(50, () -> {
 				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 					_entity.m_7292_(new MobEffectInstance(JujutsucraftModMobEffects.CURSED_TECHNIQUE.get(), -1,
-							(int) ((_entity instanceof LivingEntity _livEnt ? _livEnt.m_21023_(JujutsucraftModMobEffects.CURSED_TECHNIQUE.get()) : false)
-									? ((_entity instanceof LivingEntity _livEnt
+							(int) (((Entity) _entity instanceof LivingEntity _livEnt ? _livEnt.m_21023_(JujutsucraftModMobEffects.CURSED_TECHNIQUE.get()) : false)
+									? (((Entity) _entity instanceof LivingEntity _livEnt
 											? _livEnt.m_21124_(JujutsucraftModMobEffects.CURSED_TECHNIQUE.get()).m_19564_()
 											: 0)
 											+ 0)

@@ -66,7 +66,7 @@ public class NanakoPhoneRightclickedProcedure {
 		// Lasts 2 ticks, so it lapses almost at once unless applied again. Amplifier 9 gives
 		// HARDEN level 10.
 		if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-			_entity.m_7292_(new MobEffectInstance((MobEffect) JujutsucraftsModMobEffects.HARDEN.get(), 2, 9, false, false));
+			_entity.m_7292_(new MobEffectInstance((MobEffect) JujutsucraftsModMobEffects.EFFECT_HARDENING.get(), 2, 9, false, false));
 		// Amplifier 0 gives LUCK level 1. Like HARDEN, it is non-ambient with particles off.
 		if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 			_entity.m_7292_(new MobEffectInstance((MobEffect) JujutsucraftsModMobEffects.LUCK.get(), 2, 0, false, false));

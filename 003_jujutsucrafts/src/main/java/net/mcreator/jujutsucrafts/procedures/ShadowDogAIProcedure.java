@@ -57,7 +57,7 @@ public class ShadowDogAIProcedure {
 			// Each call takes 0.5 from the owner's PlayerCursePower. For example, 20 calls turn
 			// 100 into 90.
 			_ent.getCapability(JujutsucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.PlayerCursePower = (((JujutsucraftModVariables.PlayerVariables) new Object() {
+				capability.PlayerCursePower = ((new Object() {
 					public Entity get(LevelAccessor world, String uuid) {
 						try {
 							if (!(world instanceof ServerLevel))

@@ -1,5 +1,7 @@
 package net.mcreator.jujutsucrafts.potion;
 
+import net.mcreator.jujutsucrafts.procedures.FutureSightOnEffectActiveTickProcedure;
+import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectCategory;
 
@@ -22,5 +24,10 @@ public class FutureSightMobEffect extends MobEffect {
 	@Override
 	public boolean m_6584_(int duration, int amplifier) {
 		return true;
+	}
+
+	@Override
+	public void m_6742_(LivingEntity entity, int amplifier) {
+		FutureSightOnEffectActiveTickProcedure.execute(entity.m_9236_(), entity);
 	}
 }

@@ -1,6 +1,8 @@
 package net.mcreator.jujutsucrafts.potion;
 
 import net.mcreator.jujutsucrafts.procedures.SoloForbiddenArea2OnEffectActiveTickProcedure;
+import net.mcreator.jujutsucrafts.procedures.SoloForbiddenArea2EffectStartedappliedProcedure;
+import net.minecraft.world.entity.ai.attributes.AttributeMap;
 import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectCategory;
 import net.minecraft.world.entity.LivingEntity;
@@ -25,5 +27,11 @@ public class SoloForbiddenArea2MobEffect extends MobEffect {
 	@Override
 	public boolean m_6584_(int duration, int amplifier) {
 		return true;
+	}
+
+	@Override
+	public void m_6385_(LivingEntity entity, AttributeMap attributeMap, int amplifier) {
+		super.m_6385_(entity, attributeMap, amplifier);
+		SoloForbiddenArea2EffectStartedappliedProcedure.execute(entity);
 	}
 }

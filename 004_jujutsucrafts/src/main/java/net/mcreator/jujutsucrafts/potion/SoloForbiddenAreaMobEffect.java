@@ -16,7 +16,7 @@ public class SoloForbiddenAreaMobEffect extends MobEffect {
 	 */
 	@Override
 	public void m_6742_(LivingEntity entity, int amplifier) {
-		SoloForbiddenAreaOnEffectActiveTickProcedure.execute(entity.m_9236_(), entity);
+		SoloForbiddenAreaOnEffectActiveTickProcedure.execute(entity.m_9236_(), entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), entity);
 	}
 
 	/**

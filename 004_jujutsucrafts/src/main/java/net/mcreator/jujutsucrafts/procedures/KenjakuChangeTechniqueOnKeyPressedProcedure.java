@@ -4,7 +4,7 @@ import io.netty.buffer.Unpooled;
 
 import net.mcreator.jujutsucrafts.init.JujutsucraftsModMobEffects;
 import net.mcreator.jujutsucrafts.network.JujutsucraftsModVariables;
-import net.mcreator.jujutsucrafts.world.inventory.KenjakuMenuMenu;
+import net.mcreator.jujutsucrafts.world.inventory.KenjakuGUIMenu;
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.network.chat.Component;
@@ -40,7 +40,7 @@ public class KenjakuChangeTechniqueOnKeyPressedProcedure {
             {
               public Component m_5446_() { return Component.m_237113_("KenjakuMenu"); }
               public AbstractContainerMenu m_7208_(int id, Inventory inventory, Player player) {
-                return (AbstractContainerMenu)new KenjakuMenuMenu(id, inventory, new FriendlyByteBuf(Unpooled.buffer()).m_130064_(_bpos));
+                return (AbstractContainerMenu)new KenjakuGUIMenu(id, inventory, new FriendlyByteBuf(Unpooled.buffer()).m_130064_(_bpos));
               }
             }, _bpos);
       } else {

@@ -1,6 +1,6 @@
-// Stand-in for Minecraft's NoteBlockInstrument (host): only the members the add-on calls.
+// Stand-in for Minecraft's NoteBlockInstrument (host): the sound a note block makes on a block.
 package net.minecraft.world.level.block.state.properties;
 
 public enum NoteBlockInstrument {
-	BASEDRUM;
+	HARP, BASEDRUM;
 }

@@ -94,12 +94,12 @@ public class KenjakuMenuScreen extends AbstractContainerScreen<KenjakuMenuMenu> 
 	@Override
 	protected void m_280003_(GuiGraphics guiGraphics, int mouseX, int mouseY) {
 		guiGraphics.m_280614_(this.f_96547_, Component.m_237115_("gui.jujutsucrafts.kenjaku_menu.label_kenjaku"), 9, 6, -12829636, false);
-		if (ShowTechnique1Procedure.execute(entity))
-			guiGraphics.m_280056_(this.f_96547_, (Technique1TextProcedure.execute(entity)), 14, 64, -12829636, false);
-		if (ShowTechnique2Procedure.execute(entity))
-			guiGraphics.m_280056_(this.f_96547_, (Technique2TextProcedure.execute(entity)), 14, 90, -12829636, false);
-		if (ShowTechnique3Procedure.execute(entity))
-			guiGraphics.m_280056_(this.f_96547_, (TechniqueText3Procedure.execute(entity)), 14, 117, -12829636, false);
+		if (ShowTechnique1Procedure.execute(world, entity))
+			guiGraphics.m_280056_(this.f_96547_, (Technique1TextProcedure.execute(world, entity)), 14, 64, -12829636, false);
+		if (ShowTechnique2Procedure.execute(world, entity))
+			guiGraphics.m_280056_(this.f_96547_, (Technique2TextProcedure.execute(world, entity)), 14, 90, -12829636, false);
+		if (ShowTechnique3Procedure.execute(world, entity))
+			guiGraphics.m_280056_(this.f_96547_, (TechniqueText3Procedure.execute(world, entity)), 14, 117, -12829636, false);
 		guiGraphics.m_280614_(this.f_96547_, Component.m_237115_("gui.jujutsucrafts.kenjaku_menu.label_sulsig_jegeo"), 128, 47, -12829636, false);
 		guiGraphics.m_280614_(this.f_96547_, Component.m_237115_("gui.jujutsucrafts.kenjaku_menu.label_hyeonjae_sulsig"), 17, 47, -12829636, false);
 	}
@@ -114,7 +114,7 @@ public class KenjakuMenuScreen extends AbstractContainerScreen<KenjakuMenuMenu> 
 		button_empty = Button.m_253074_(Component.m_237115_("gui.jujutsucrafts.kenjaku_menu.button_empty"), e -> {
 			// The condition is checked again at click time instead of relying on visibility set at
 			// the last draw.
-			if (ShowTechnique1Procedure.execute(entity)) {
+			if (ShowTechnique1Procedure.execute(world, entity)) {
 				// The action is sent to the server and also run locally, so both sides apply the
 				// same action id.
 				JujutsucraftsMod.PACKET_HANDLER.sendToServer(new KenjakuMenuButtonMessage(0, x, y, z));
@@ -125,35 +125,35 @@ public class KenjakuMenuScreen extends AbstractContainerScreen<KenjakuMenuMenu> 
 			// player's state while the screen stays open.
 			@Override
 			public void m_87963_(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
-				this.f_93624_ = ShowTechnique1Procedure.execute(entity);
+				this.f_93624_ = ShowTechnique1Procedure.execute(world, entity);
 				super.m_87963_(guiGraphics, mouseX, mouseY, partialTicks);
 			}
 		});
 		guistate.put("button:button_empty", button_empty);
 		this.m_142416_(button_empty);
 		button_empty1 = Button.m_253074_(Component.m_237115_("gui.jujutsucrafts.kenjaku_menu.button_empty1"), e -> {
-			if (ShowTechnique2Procedure.execute(entity)) {
+			if (ShowTechnique2Procedure.execute(world, entity)) {
 				JujutsucraftsMod.PACKET_HANDLER.sendToServer(new KenjakuMenuButtonMessage(1, x, y, z));
 				KenjakuMenuButtonMessage.handleButtonAction(entity, 1, x, y, z);
 			}
 		}).m_252987_(this.f_97735_ + 128, this.f_97736_ + 87, 25, 20).build(builder -> new Button(builder) {
 			@Override
 			public void m_87963_(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
-				this.f_93624_ = ShowTechnique2Procedure.execute(entity);
+				this.f_93624_ = ShowTechnique2Procedure.execute(world, entity);
 				super.m_87963_(guiGraphics, mouseX, mouseY, partialTicks);
 			}
 		});
 		guistate.put("button:button_empty1", button_empty1);
 		this.m_142416_(button_empty1);
 		button_empty2 = Button.m_253074_(Component.m_237115_("gui.jujutsucrafts.kenjaku_menu.button_empty2"), e -> {
-			if (ShowTechnique3Procedure.execute(entity)) {
+			if (ShowTechnique3Procedure.execute(world, entity)) {
 				JujutsucraftsMod.PACKET_HANDLER.sendToServer(new KenjakuMenuButtonMessage(2, x, y, z));
 				KenjakuMenuButtonMessage.handleButtonAction(entity, 2, x, y, z);
 			}
 		}).m_252987_(this.f_97735_ + 128, this.f_97736_ + 113, 25, 20).build(builder -> new Button(builder) {
 			@Override
 			public void m_87963_(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
-				this.f_93624_ = ShowTechnique3Procedure.execute(entity);
+				this.f_93624_ = ShowTechnique3Procedure.execute(world, entity);
 				super.m_87963_(guiGraphics, mouseX, mouseY, partialTicks);
 			}
 		});

@@ -1,6 +1,6 @@
 package net.mcreator.jujutsucrafts.item.model;
 
-import net.mcreator.jujutsucrafts.item.PhoneItem;
+import net.mcreator.jujutsucrafts.item.PhoneNanakoItem;
 import net.minecraft.resources.ResourceLocation;
 
 import software.bernie.geckolib.model.GeoModel;
@@ -9,20 +9,20 @@ import software.bernie.geckolib.model.GeoModel;
  * Fixed GeckoLib resources: all three paths ignore the item instance, so every phone looks and
  * animates the same.
  */
-public class PhoneItemModel extends GeoModel<PhoneItem> {
+public class PhoneItemModel extends GeoModel<PhoneNanakoItem> {
 
 	@Override
-	public ResourceLocation getAnimationResource(PhoneItem animatable) {
+	public ResourceLocation getAnimationResource(PhoneNanakoItem animatable) {
 		return new ResourceLocation("jujutsucrafts", "animations/phone.animation.json");
 	}
 
 	@Override
-	public ResourceLocation getModelResource(PhoneItem animatable) {
+	public ResourceLocation getModelResource(PhoneNanakoItem animatable) {
 		return new ResourceLocation("jujutsucrafts", "geo/phone.geo.json");
 	}
 
 	@Override
-	public ResourceLocation getTextureResource(PhoneItem animatable) {
+	public ResourceLocation getTextureResource(PhoneNanakoItem animatable) {
 		return new ResourceLocation("jujutsucrafts", "textures/item/phone.png");
 	}
 

@@ -47,30 +47,37 @@ import net.minecraft.world.level.levelgen.Heightmap;
 import net.minecraftforge.network.NetworkHooks;
 import net.minecraftforge.network.PlayMessages;
 import net.minecraftforge.registries.ForgeRegistries;
+import software.bernie.geckolib.animatable.GeoEntity;
+import software.bernie.geckolib.core.animatable.instance.AnimatableInstanceCache;
+import software.bernie.geckolib.core.animation.AnimatableManager;
+import software.bernie.geckolib.util.GeckoLibUtil;
 
 /**
  * Monster with one synced boolean flag; its combat goals ask external procedures before starting,
  * and the targeting goals also ask before continuing.
  */
-public class UtahimeIoriEntity extends Monster {
+public class IoriUtahimeEntity extends Monster implements GeoEntity {
 
    /**
     * Registered against this class; it gets its default in m_8097_ and is saved under the
     * "DataHighQuality" key.
     */
-   public static final EntityDataAccessor<Boolean> DATA_HighQuality = SynchedEntityData.m_135353_(UtahimeIoriEntity.class, EntityDataSerializers.f_135035_);
+   public static final EntityDataAccessor<Boolean> DATA_HighQuality = SynchedEntityData.m_135353_(IoriUtahimeEntity.class, EntityDataSerializers.f_135035_);
+   /** The texture IoriUtahimeModel draws; the tick procedure chooses it. */
+   public static final EntityDataAccessor<String> TEXTURE = SynchedEntityData.m_135353_(IoriUtahimeEntity.class, EntityDataSerializers.f_135030_);
+   private final AnimatableInstanceCache cache = GeckoLibUtil.createInstanceCache(this);
    /**
     * Client-side spawn path: the packet contents are not read, and the registered type is passed
     * on, so both paths run the same constructor body.
     */
-   public UtahimeIoriEntity(PlayMessages.SpawnEntity packet, Level world) {
-      this(JujutsucraftsModEntities.UTAHIME_IORI.get(), world);
+   public IoriUtahimeEntity(PlayMessages.SpawnEntity packet, Level world) {
+      this(JujutsucraftsModEntities.IORI_UTAHIME.get(), world);
    }
 
    /**
     * The armour pieces are set on every new instance here, before any saved data is applied.
     */
-   public UtahimeIoriEntity(EntityType<UtahimeIoriEntity> type, Level world) {
+   public IoriUtahimeEntity(EntityType<IoriUtahimeEntity> type, Level world) {
       super(type, world);
       this.m_274367_(0.6f);
       this.f_21364_ = 0;
@@ -90,6 +97,15 @@ public class UtahimeIoriEntity extends Monster {
       super.m_8097_();
       // Every instance starts with the flag false until loaded data or other code changes it.
       this.f_19804_.m_135372_(DATA_HighQuality, false);
+      this.f_19804_.m_135372_(TEXTURE, "utahime");
+   }
+
+   public void setTexture(String texture) {
+      this.f_19804_.m_135381_(TEXTURE, texture);
+   }
+
+   public String getTexture() {
+      return this.f_19804_.m_135370_(TEXTURE);
    }
 
    @Override
@@ -104,11 +120,11 @@ public class UtahimeIoriEntity extends Monster {
 
          @Override
          public boolean m_8036_() {
-            double x = UtahimeIoriEntity.this.m_20185_();
-            double y = UtahimeIoriEntity.this.m_20186_();
-            double z = UtahimeIoriEntity.this.m_20189_();
-            Entity entity = UtahimeIoriEntity.this;
-            Level world = UtahimeIoriEntity.this.m_9236_();
+            double x = IoriUtahimeEntity.this.m_20185_();
+            double y = IoriUtahimeEntity.this.m_20186_();
+            double z = IoriUtahimeEntity.this.m_20189_();
+            Entity entity = IoriUtahimeEntity.this;
+            Level world = IoriUtahimeEntity.this.m_9236_();
             // super is checked first, so the procedure runs only when the base goal could already
             // start.
             return super.m_8036_() && LogicAttackTargetPProcedure.execute(entity);
@@ -120,21 +136,21 @@ public class UtahimeIoriEntity extends Monster {
       this.f_21346_.m_25352_(3, new NearestAttackableTargetGoal(this, Monster.class, false, false) {
          @Override
          public boolean m_8036_() {
-            double x = UtahimeIoriEntity.this.m_20185_();
-            double y = UtahimeIoriEntity.this.m_20186_();
-            double z = UtahimeIoriEntity.this.m_20189_();
-            Entity entity = UtahimeIoriEntity.this;
-            Level world = UtahimeIoriEntity.this.m_9236_();
+            double x = IoriUtahimeEntity.this.m_20185_();
+            double y = IoriUtahimeEntity.this.m_20186_();
+            double z = IoriUtahimeEntity.this.m_20189_();
+            Entity entity = IoriUtahimeEntity.this;
+            Level world = IoriUtahimeEntity.this.m_9236_();
             return super.m_8036_() && LogicAttackTargetStartPProcedure.execute(world, entity);
          }
 
          @Override
          public boolean m_8045_() {
-            double x = UtahimeIoriEntity.this.m_20185_();
-            double y = UtahimeIoriEntity.this.m_20186_();
-            double z = UtahimeIoriEntity.this.m_20189_();
-            Entity entity = UtahimeIoriEntity.this;
-            Level world = UtahimeIoriEntity.this.m_9236_();
+            double x = IoriUtahimeEntity.this.m_20185_();
+            double y = IoriUtahimeEntity.this.m_20186_();
+            double z = IoriUtahimeEntity.this.m_20189_();
+            Entity entity = IoriUtahimeEntity.this;
+            Level world = IoriUtahimeEntity.this.m_9236_();
             // Uses the same check as starting, so the current target is dropped once the procedure
             // returns false.
             return super.m_8045_() && LogicAttackTargetStartPProcedure.execute(world, entity);
@@ -145,21 +161,21 @@ public class UtahimeIoriEntity extends Monster {
       this.f_21346_.m_25352_(4, new NearestAttackableTargetGoal(this, Player.class, false, false) {
          @Override
          public boolean m_8036_() {
-            double x = UtahimeIoriEntity.this.m_20185_();
-            double y = UtahimeIoriEntity.this.m_20186_();
-            double z = UtahimeIoriEntity.this.m_20189_();
-            Entity entity = UtahimeIoriEntity.this;
-            Level world = UtahimeIoriEntity.this.m_9236_();
+            double x = IoriUtahimeEntity.this.m_20185_();
+            double y = IoriUtahimeEntity.this.m_20186_();
+            double z = IoriUtahimeEntity.this.m_20189_();
+            Entity entity = IoriUtahimeEntity.this;
+            Level world = IoriUtahimeEntity.this.m_9236_();
             return super.m_8036_() && LogicAttackTargetStartPProcedure.execute(world, entity);
          }
 
          @Override
          public boolean m_8045_() {
-            double x = UtahimeIoriEntity.this.m_20185_();
-            double y = UtahimeIoriEntity.this.m_20186_();
-            double z = UtahimeIoriEntity.this.m_20189_();
-            Entity entity = UtahimeIoriEntity.this;
-            Level world = UtahimeIoriEntity.this.m_9236_();
+            double x = IoriUtahimeEntity.this.m_20185_();
+            double y = IoriUtahimeEntity.this.m_20186_();
+            double z = IoriUtahimeEntity.this.m_20189_();
+            Entity entity = IoriUtahimeEntity.this;
+            Level world = IoriUtahimeEntity.this.m_9236_();
             return super.m_8045_() && LogicAttackTargetStartPProcedure.execute(world, entity);
          }
       });
@@ -234,7 +250,7 @@ public class UtahimeIoriEntity extends Monster {
    public static void init() {
       // The spawn rule ignores the position; only SpawnLevel3PProcedure decides, from the world
       // alone.
-      SpawnPlacements.m_21754_(JujutsucraftsModEntities.UTAHIME_IORI.get(), SpawnPlacements.Type.ON_GROUND, Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (entityType, world, reason, pos, random) -> {
+      SpawnPlacements.m_21754_(JujutsucraftsModEntities.IORI_UTAHIME.get(), SpawnPlacements.Type.ON_GROUND, Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (entityType, world, reason, pos, random) -> {
          int x = pos.m_123341_();
          int y = pos.m_123342_();
          int z = pos.m_123343_();
@@ -254,4 +270,12 @@ public class UtahimeIoriEntity extends Monster {
       return builder;
    }
 
+   @Override
+   public void registerControllers(AnimatableManager.ControllerRegistrar data) {
+   }
+
+   @Override
+   public AnimatableInstanceCache getAnimatableInstanceCache() {
+      return this.cache;
+   }
 }

@@ -1,0 +1,21 @@
+package net.mcreator.jujutsucrafts.client.renderer;
+
+import net.mcreator.jujutsucrafts.client.model.Modelempty;
+import net.mcreator.jujutsucrafts.entity.EntityHitenEntity;
+import net.minecraft.client.renderer.entity.EntityRendererProvider;
+import net.minecraft.client.renderer.entity.MobRenderer;
+import net.minecraft.resources.ResourceLocation;
+
+/**
+ * Mob renderer over the Modelempty layer model.
+ */
+public class EntityHitenRenderer extends MobRenderer<EntityHitenEntity, Modelempty<EntityHitenEntity>> {
+	public EntityHitenRenderer(EntityRendererProvider.Context context) {
+		super(context, new Modelempty<EntityHitenEntity>(context.m_174023_(Modelempty.LAYER_LOCATION)), 0f);
+	}
+
+	@Override
+	public ResourceLocation m_5478_(EntityHitenEntity entity) {
+		return new ResourceLocation("jujutsucrafts:textures/entities/entity_hiten.png");
+	}
+}

@@ -1,0 +1,21 @@
+package net.mcreator.jujutsucrafts.client.renderer;
+
+import net.mcreator.jujutsucrafts.client.model.Modelempty;
+import net.mcreator.jujutsucrafts.entity.EntityScissorsEntity;
+import net.minecraft.client.renderer.entity.EntityRendererProvider;
+import net.minecraft.client.renderer.entity.MobRenderer;
+import net.minecraft.resources.ResourceLocation;
+
+/**
+ * Mob renderer over the Modelempty layer model.
+ */
+public class EntityScissorsRenderer extends MobRenderer<EntityScissorsEntity, Modelempty<EntityScissorsEntity>> {
+	public EntityScissorsRenderer(EntityRendererProvider.Context context) {
+		super(context, new Modelempty<EntityScissorsEntity>(context.m_174023_(Modelempty.LAYER_LOCATION)), 0f);
+	}
+
+	@Override
+	public ResourceLocation m_5478_(EntityScissorsEntity entity) {
+		return new ResourceLocation("jujutsucrafts:textures/entities/entity_scissors.png");
+	}
+}

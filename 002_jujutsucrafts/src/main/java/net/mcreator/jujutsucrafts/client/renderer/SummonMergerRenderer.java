@@ -1,0 +1,25 @@
+package net.mcreator.jujutsucrafts.client.renderer;
+
+import net.mcreator.jujutsucrafts.entity.SummonMergerEntity;
+import net.minecraft.client.model.HumanoidModel;
+import net.minecraft.client.model.geom.ModelLayers;
+import net.minecraft.client.renderer.entity.EntityRendererProvider;
+import net.minecraft.client.renderer.entity.HumanoidMobRenderer;
+import net.minecraft.client.renderer.entity.layers.HumanoidArmorLayer;
+import net.minecraft.resources.ResourceLocation;
+
+/**
+ * Draws the entity with a plain humanoid model, plus an armor layer so worn equipment shows.
+ */
+public class SummonMergerRenderer extends HumanoidMobRenderer<SummonMergerEntity, HumanoidModel<SummonMergerEntity>> {
+	public SummonMergerRenderer(EntityRendererProvider.Context context) {
+		super(context, new HumanoidModel<SummonMergerEntity>(context.m_174023_(ModelLayers.f_171162_)), 0f);
+		this.m_115326_(new HumanoidArmorLayer<>(this, new HumanoidModel<SummonMergerEntity>(context.m_174023_(ModelLayers.f_171164_)),
+				new HumanoidModel<SummonMergerEntity>(context.m_174023_(ModelLayers.f_171165_)), context.m_266367_()));
+	}
+
+	@Override
+	public ResourceLocation m_5478_(SummonMergerEntity entity) {
+		return new ResourceLocation("jujutsucrafts:textures/entities/summon_merger.png");
+	}
+}

@@ -1,0 +1,28 @@
+package net.mcreator.jujutsucrafts.procedures;
+
+import java.util.HashMap;
+
+import net.mcreator.jujutsucraft.network.JujutsucraftModVariables;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.level.LevelAccessor;
+
+/**
+ * Sets both curse technique fields to 119 (Jiro) and syncs after each write.
+ */
+public class ButtonJiroProcedure {
+	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity, HashMap guistate) {
+		if (entity == null || guistate == null)
+			return;
+		entity.getCapability(JujutsucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+			JujutsucraftModVariables.PlayerVariables playerVariables = (JujutsucraftModVariables.PlayerVariables) capability;
+			playerVariables.PlayerCurseTechnique = 119;
+			playerVariables.syncPlayerVariables(entity);
+		});
+		entity.getCapability(JujutsucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+			JujutsucraftModVariables.PlayerVariables playerVariables = (JujutsucraftModVariables.PlayerVariables) capability;
+			playerVariables.PlayerCurseTechnique2 = 119;
+			playerVariables.syncPlayerVariables(entity);
+		});
+		Selected2Procedure.execute(world, x, y, z, entity, guistate);
+	}
+}

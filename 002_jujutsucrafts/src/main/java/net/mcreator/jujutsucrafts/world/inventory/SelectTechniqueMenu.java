@@ -1,0 +1,46 @@
+package net.mcreator.jujutsucrafts.world.inventory;
+
+import java.util.HashMap;
+
+import net.mcreator.jujutsucrafts.init.JujutsucraftsModMenus;
+import net.minecraft.core.BlockPos;
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.inventory.AbstractContainerMenu;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+
+/**
+ * A menu without slots. It only carries the position written by whoever opened it, so the screen
+ * and the button messages can pass it on.
+ */
+public class SelectTechniqueMenu extends AbstractContainerMenu {
+	public final static HashMap<String, Object> guistate = new HashMap<>();
+	public final Level world;
+	public final Player entity;
+	public int x, y, z;
+
+	public SelectTechniqueMenu(int id, Inventory inv, FriendlyByteBuf extraData) {
+		super(JujutsucraftsModMenus.SELECT_TECHNIQUE.get(), id);
+		this.entity = inv.f_35978_;
+		this.world = inv.f_35978_.m_9236_();
+		// Null when the menu type builds the menu without extra data; the position then stays 0.
+		if (extraData != null) {
+			BlockPos pos = extraData.m_130135_();
+			this.x = pos.m_123341_();
+			this.y = pos.m_123342_();
+			this.z = pos.m_123343_();
+		}
+	}
+
+	@Override
+	public boolean m_6875_(Player player) {
+		return true;
+	}
+
+	@Override
+	public ItemStack m_7648_(Player playerIn, int index) {
+		return ItemStack.f_41583_;
+	}
+}

@@ -1,0 +1,88 @@
+// The launcher's world (host part, not the mod's): one server with a flat stone ground, its player
+// "Dev", and the client side of that player; it also does what the game does when the player dies
+// and respawns, or logs out and back in.
+package launcher.host;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.multiplayer.ClientLevel;
+import net.minecraft.client.player.LocalPlayer;
+import net.minecraft.core.BlockPos;
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.level.block.Blocks;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.player.PlayerEvent;
+
+public class World {
+	static final String NAME = "Dev";
+	private static final int GROUND = 32;
+	final MinecraftServer server;
+	ServerPlayer player;
+	LocalPlayer clientPlayer;
+
+	private World(MinecraftServer server) {
+		this.server = server;
+	}
+
+	static World create() {
+		MinecraftServer server = new MinecraftServer();
+		Loopback.server = server;
+		ServerLevel level = server.m_129783_();
+		for (int x = -GROUND; x <= GROUND; x++)
+			for (int z = -GROUND; z <= GROUND; z++)
+				level.m_7731_(new BlockPos(x, 63, z), Blocks.f_50069_.m_49966_(), 3);
+		ClientLevel clientLevel = new ClientLevel();
+		Minecraft.m_91087_().f_91073_ = clientLevel;
+		World world = new World(server);
+		world.join(new ServerPlayer(level, NAME));
+		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedInEvent(world.player));
+		return world;
+	}
+
+	/** The player enters the world at the spawn point, with its client-side copy. */
+	private void join(ServerPlayer newPlayer) {
+		player = newPlayer;
+		player.m_6034_(0.5, 64, 0.5);
+		player.m_9236_().addEntity(player);
+		Loopback.serverPlayer = player;
+		ClientLevel clientLevel = Minecraft.m_91087_().f_91073_;
+		if (clientPlayer != null)
+			clientPlayer.m_146870_();
+		clientPlayer = new LocalPlayer(clientLevel, NAME);
+		clientPlayer.m_20234_(player.m_19879_());
+		clientPlayer.m_6034_(0.5, 64, 0.5);
+		clientLevel.addEntity(clientPlayer);
+		Minecraft.m_91087_().f_91074_ = clientPlayer;
+		Loopback.clientPlayer = clientPlayer;
+	}
+
+	/** After death: a new player takes the old one's place, as the game's respawn does. */
+	boolean respawnIfDead() {
+		if (!player.m_21224_())
+			return false;
+		ServerPlayer old = player;
+		old.m_146870_();
+		join(new ServerPlayer(server.m_129783_(), NAME));
+		MinecraftForge.EVENT_BUS.post(new PlayerEvent.Clone(player, old, true));
+		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerRespawnEvent(player, false));
+		return true;
+	}
+
+	/** Logs out (the player is saved) and back in (a new player is loaded from the save). */
+	void relog() {
+		CompoundTag save = player.m_20240_(new CompoundTag());
+		player.m_146870_();
+		ServerPlayer loaded = new ServerPlayer(server.m_129783_(), NAME);
+		loaded.m_20258_(save);
+		join(loaded);
+		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedInEvent(player));
+	}
+
+	/** One tick of the server, then of the client. */
+	void tick() {
+		server.tickServer();
+		Client.tick();
+	}
+}

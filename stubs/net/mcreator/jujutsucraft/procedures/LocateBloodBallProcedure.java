@@ -1,0 +1,11 @@
+// Stand-in for the base mod Jujutsucraft's LocateBloodBallProcedure (host): answers false (the game logic lives in the base mod).
+package net.mcreator.jujutsucraft.procedures;
+
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.level.LevelAccessor;
+
+public class LocateBloodBallProcedure {
+	public static boolean execute(LevelAccessor world, double x, double y, double z, Entity entity) {
+		return false;
+	}
+}

@@ -1,0 +1,38 @@
+// Stand-in for Minecraft's ByteTag (host): one byte value.
+package net.minecraft.nbt;
+
+import java.io.DataOutput;
+import java.io.IOException;
+
+public class ByteTag extends NumericTag {
+	private final byte data;
+
+	private ByteTag(byte data) {
+		this.data = data;
+	}
+
+	/** valueOf */
+	public static ByteTag m_128266_(byte data) {
+		return new ByteTag(data);
+	}
+
+	@Override
+	protected Number value() {
+		return data;
+	}
+
+	@Override
+	public byte m_7060_() {
+		return TAG_BYTE;
+	}
+
+	@Override
+	public void write(DataOutput out) throws IOException {
+		out.writeByte(data);
+	}
+
+	@Override
+	public String toString() {
+		return data + "b";
+	}
+}
