@@ -10,8 +10,17 @@ import java.util.List;
 
 import net.mcreator.jujutsucraft.network.JujutsucraftModVariables;
 import net.minecraft.client.KeyMapping;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.components.AbstractButton;
+import net.minecraft.client.gui.components.events.GuiEventListener;
+import net.minecraft.client.gui.screens.Screen;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResultHolder;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.item.ItemStack;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.player.PlayerInteractEvent;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public class Console {
@@ -50,7 +59,7 @@ public class Console {
 			return;
 		}
 		switch (words[0]) {
-			case "help" -> out.println("verbs: /<command> ..., key <name>, sneak on|off, tick [n], status, relog, quit");
+			case "help" -> out.println("verbs: /<command> ..., key <name>, sneak on|off, use [ticks held], click <button>, tick [n], status, relog, quit");
 			case "tick" -> {
 				int ticks = words.length > 1 ? Integer.parseInt(words[1]) : 1;
 				for (int i = 0; i < ticks && !world.player.m_21224_(); i++)
@@ -70,6 +79,8 @@ public class Console {
 				world.clientPlayer.m_20260_(on);
 				out.println("sneaking " + (on ? "on" : "off"));
 			}
+			case "use" -> use(words.length > 1 ? Integer.parseInt(words[1]) : 0);
+			case "click" -> click(words.length > 1 ? words[1] : "");
 			case "relog" -> {
 				world.relog();
 				out.println("[host] " + World.NAME + " logged out and back in");
@@ -77,6 +88,46 @@ public class Console {
 			case "status" -> status();
 			default -> out.println("Unknown verb: " + words[0] + " (try 'help')");
 		}
+	}
+
+	/**
+	 * Right-click with the main-hand item, as the game does on the server: the Forge event, then the
+	 * item's use; held for the given ticks, it is then released.
+	 */
+	private void use(int held) {
+		ServerPlayer player = world.player;
+		if (MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent.RightClickItem(player, InteractionHand.MAIN_HAND)))
+			return;
+		ItemStack stack = player.m_21205_();
+		InteractionResultHolder<ItemStack> result = stack.m_41720_().m_7203_(player.m_9236_(), player, InteractionHand.MAIN_HAND);
+		player.m_21008_(InteractionHand.MAIN_HAND, result.m_19095_());
+		if (held <= 0)
+			return;
+		for (int i = 0; i < held; i++)
+			world.tick();
+		stack.m_41720_().m_5551_(stack, player.m_9236_(), player, stack.m_41720_().m_8105_(stack) - held);
+	}
+
+	/** Presses the button of the open screen whose label key ends in the given name (or lists them). */
+	private void click(String name) {
+		Screen screen = Minecraft.m_91087_().f_91080_;
+		if (screen == null) {
+			out.println("No screen is open");
+			return;
+		}
+		List<String> names = new ArrayList<>();
+		for (GuiEventListener child : screen.m_6702_()) {
+			if (!(child instanceof AbstractButton button) || !button.f_93623_ || !button.f_93624_)
+				continue;
+			String key = button.m_6035_().getString();
+			String label = key.substring(key.lastIndexOf('.') + 1).replaceFirst("^(image_)?button_", "");
+			if (!name.isEmpty() && label.startsWith(name)) {
+				button.m_5691_();
+				return;
+			}
+			names.add(label);
+		}
+		out.println((name.isEmpty() ? "Buttons: " : "No button '" + name + "'; buttons: ") + names);
 	}
 
 	/** What the player sees: health, the selected technique and its cost, effects, the held item. */

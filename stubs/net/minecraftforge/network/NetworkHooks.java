@@ -8,7 +8,13 @@ import net.minecraft.network.protocol.Packet;
 import net.minecraft.network.protocol.game.ClientGamePacketListener;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.MenuProvider;
+import launcher.host.Loopback;
+import net.minecraft.client.gui.screens.MenuScreens;
+import net.minecraft.network.chat.Component;
 import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.inventory.AbstractContainerMenu;
+import net.minecraft.world.inventory.MenuType;
 
 public class NetworkHooks {
 	private static int containerCounter;
@@ -20,11 +26,21 @@ public class NetworkHooks {
 		return buffer -> buffer.m_130130_(id).writeDouble(x).writeDouble(y).writeDouble(z);
 	}
 
-	/** Creates the menu on the server side (there is no client screen to open here). */
+	/**
+	 * Creates the menu on the server side, then on the client (from the same extra data) with the
+	 * screen registered for its type.
+	 */
 	public static void openScreen(ServerPlayer player, MenuProvider provider, BlockPos pos) {
 		FriendlyByteBuf extraData = new FriendlyByteBuf(Unpooled.buffer());
 		extraData.m_130064_(pos);
 		containerCounter = containerCounter % 100 + 1;
-		provider.m_7208_(containerCounter, player.m_150109_(), player);
+		AbstractContainerMenu menu = provider.m_7208_(containerCounter, player.m_150109_(), player);
+		Player client = Loopback.clientPlayer();
+		if (menu != null && menu.m_6772_() != null && client != null)
+			openClientScreen(menu.m_6772_(), containerCounter, client, extraData, provider.m_5446_());
+	}
+
+	private static <M extends AbstractContainerMenu> void openClientScreen(MenuType<M> type, int id, Player client, FriendlyByteBuf extraData, Component title) {
+		MenuScreens.open(type, type.create(id, client.m_150109_(), extraData), title);
 	}
 }

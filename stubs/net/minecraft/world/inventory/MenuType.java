@@ -1,6 +1,7 @@
 // Stand-in for Minecraft's MenuType (host): a kind of menu and the factory that builds it.
 package net.minecraft.world.inventory;
 
+import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.world.entity.player.Inventory;
 
 public class MenuType<T extends AbstractContainerMenu> {
@@ -9,14 +10,29 @@ public class MenuType<T extends AbstractContainerMenu> {
 		T create(int containerId, Inventory inventory);
 	}
 
-	private final MenuSupplier<T> constructor;
+	/** Forge's menu factory that also reads the extra data sent with an opened menu. */
+	@FunctionalInterface
+	public interface ExtraDataSupplier<T extends AbstractContainerMenu> {
+		T create(int containerId, Inventory inventory, FriendlyByteBuf extraData);
+	}
+
+	private final ExtraDataSupplier<T> constructor;
 
 	public MenuType(MenuSupplier<T> constructor) {
+		this.constructor = (containerId, inventory, extraData) -> constructor.create(containerId, inventory);
+	}
+
+	public MenuType(ExtraDataSupplier<T> constructor) {
 		this.constructor = constructor;
+	}
+
+	/** Forge's create with the extra data, as the client builds an opened menu. */
+	public T create(int containerId, Inventory inventory, FriendlyByteBuf extraData) {
+		return constructor.create(containerId, inventory, extraData);
 	}
 
 	/** create */
 	public T m_39985_(int containerId, Inventory inventory) {
-		return constructor.create(containerId, inventory);
+		return constructor.create(containerId, inventory, null);
 	}
 }

@@ -15,6 +15,6 @@ public interface IForgeMenuType {
 	}
 
 	static <T extends AbstractContainerMenu> MenuType<T> create(ContainerFactory<T> factory) {
-		return new MenuType<>((windowId, inv) -> factory.create(windowId, inv, null));
+		return new MenuType<>((MenuType.ExtraDataSupplier<T>) factory::create);
 	}
 }
