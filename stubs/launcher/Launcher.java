@@ -57,6 +57,23 @@ public final class Launcher {
 		}
 	}
 
+	/**
+	 * For tests: runs a static no-argument method of a class of package "ingame" inside the game,
+	 * after the mods are loaded, and returns its result.
+	 */
+	public static synchronized Object inGame(String className, String method) {
+		try {
+			start();
+			ClassLoader loader = MixinService.gameLoader;
+			Class.forName("launcher.host.Host", true, loader).getMethod("load").invoke(null);
+			return Class.forName(className, true, loader).getMethod(method).invoke(null);
+		} catch (InvocationTargetException e) {
+			throw e.getCause() instanceof RuntimeException runtime ? runtime : new IllegalStateException(e.getCause());
+		} catch (ReflectiveOperationException | IOException e) {
+			throw new IllegalStateException(e);
+		}
+	}
+
 	private static Method start() throws ReflectiveOperationException, IOException {
 		if (run != null)
 			return run;

@@ -34,5 +34,6 @@ final class Client {
 		if (minecraft.f_91080_ != null)
 			minecraft.f_91080_.m_86600_();
 		MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.END));
+		Loopback.flush();
 	}
 }

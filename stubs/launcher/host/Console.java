@@ -7,18 +7,28 @@ import java.io.IOException;
 import java.io.PrintStream;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Optional;
 
 import net.mcreator.jujutsucraft.network.JujutsucraftModVariables;
 import net.minecraft.client.KeyMapping;
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.client.gui.components.AbstractButton;
+import net.minecraft.client.gui.components.ImageButton;
 import net.minecraft.client.gui.components.events.GuiEventListener;
 import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
 import net.minecraft.world.InteractionResultHolder;
 import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.entity.Entity;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.context.UseOnContext;
+import net.minecraft.world.level.ClipContext;
+import net.minecraft.world.phys.BlockHitResult;
+import net.minecraft.world.phys.HitResult;
+import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.player.PlayerInteractEvent;
 import net.minecraftforge.registries.ForgeRegistries;
@@ -91,43 +101,92 @@ public class Console {
 	}
 
 	/**
-	 * Right-click with the main-hand item, as the game does on the server: the Forge event, then the
-	 * item's use; held for the given ticks, it is then released.
+	 * Right-click with the main-hand item, as the game does on the server: on an entity within reach
+	 * first the Forge entity-interaction event (cancelled: nothing more); nothing while the item is
+	 * on cooldown; on a block within reach the item's use on that block, and only if that passes, the
+	 * Forge event, then the item's use; held for the given ticks (the use key down meanwhile), it is
+	 * then released, or finished once held for its whole use duration.
 	 */
 	private void use(int held) {
 		ServerPlayer player = world.player;
+		ItemStack stack = player.m_21205_();
+		Vec3 eye = player.m_146892_();
+		BlockHitResult hit = player.m_9236_().m_45547_(new ClipContext(eye, eye.m_82549_(player.m_20252_(1).m_82490_(4.5)), ClipContext.Block.OUTLINE, ClipContext.Fluid.NONE, player));
+		Entity target = lookedAt(player, eye, hit.m_82450_());
+		if (target != null && MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent.EntityInteract(player, InteractionHand.MAIN_HAND, target)))
+			return;
+		if (player.m_36335_().m_41519_(stack.m_41720_()))
+			return;
+		if (target == null && !stack.m_41619_() && hit.m_6662_() == HitResult.Type.BLOCK
+				&& stack.m_41720_().m_6225_(new UseOnContext(player.m_9236_(), player, InteractionHand.MAIN_HAND, stack, hit.m_82425_(), hit.m_82434_())) != InteractionResult.PASS)
+			return;
 		if (MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent.RightClickItem(player, InteractionHand.MAIN_HAND)))
 			return;
-		ItemStack stack = player.m_21205_();
 		InteractionResultHolder<ItemStack> result = stack.m_41720_().m_7203_(player.m_9236_(), player, InteractionHand.MAIN_HAND);
 		player.m_21008_(InteractionHand.MAIN_HAND, result.m_19095_());
 		if (held <= 0)
 			return;
-		for (int i = 0; i < held; i++)
+		int duration = stack.m_41720_().m_8105_(stack);
+		KeyMapping useKey = Minecraft.m_91087_().f_91066_.f_92095_;
+		useKey.m_7249_(true);
+		for (int i = 0; i < held; i++) {
 			world.tick();
-		stack.m_41720_().m_5551_(stack, player.m_9236_(), player, stack.m_41720_().m_8105_(stack) - held);
+			if (i + 1 == duration) {
+				ItemStack finished = stack.m_41720_().m_5922_(stack, player.m_9236_(), player);
+				if (finished != stack)
+					player.m_21008_(InteractionHand.MAIN_HAND, finished);
+			}
+		}
+		useKey.m_7249_(false);
+		if (duration <= 0 || held < duration)
+			stack.m_41720_().m_5551_(stack, player.m_9236_(), player, duration - held);
 	}
 
-	/** Presses the button of the open screen whose label key ends in the given name (or lists them). */
+	/** The nearest living entity in the player's line of sight within 3 blocks (the survival reach) and before the block hit. */
+	private static Entity lookedAt(ServerPlayer player, Vec3 eye, Vec3 blockHit) {
+		Vec3 end = eye.m_82549_(player.m_20252_(1).m_82490_(3));
+		Entity nearest = null;
+		double best = eye.m_82557_(blockHit);
+		for (Entity entity : player.m_9236_().entities()) {
+			Optional<Vec3> at = entity == player || !entity.m_6084_() ? Optional.empty() : entity.m_20191_().m_82371_(eye, end);
+			if (at.isPresent() && eye.m_82557_(at.get()) < best) {
+				best = eye.m_82557_(at.get());
+				nearest = entity;
+			}
+		}
+		return nearest;
+	}
+
+	/**
+	 * Presses the button of the open screen whose label key (an image button: its texture's name)
+	 * ends in the given name, the whole name first, else its start (or lists them). The screen is
+	 * drawn once first, as the game draws a frame before a click, so the buttons it hides are hidden.
+	 */
 	private void click(String name) {
 		Screen screen = Minecraft.m_91087_().f_91080_;
 		if (screen == null) {
 			out.println("No screen is open");
 			return;
 		}
+		screen.m_88315_(new GuiGraphics(), 0, 0, 0);
 		List<String> names = new ArrayList<>();
+		List<AbstractButton> buttons = new ArrayList<>();
 		for (GuiEventListener child : screen.m_6702_()) {
 			if (!(child instanceof AbstractButton button) || !button.f_93623_ || !button.f_93624_)
 				continue;
-			String key = button.m_6035_().getString();
-			String label = key.substring(key.lastIndexOf('.') + 1).replaceFirst("^(image_)?button_", "");
-			if (!name.isEmpty() && label.startsWith(name)) {
-				button.m_5691_();
-				return;
-			}
-			names.add(label);
+			String key = button instanceof ImageButton image ? image.f_94223_.m_135815_().replaceFirst("\\.png$", "") : button.m_6035_().getString();
+			names.add(key.substring(Math.max(key.lastIndexOf('.'), key.lastIndexOf('/')) + 1).replaceFirst("^(image_?)?button_", "").replaceFirst("^button_", ""));
+			buttons.add(button);
 		}
-		out.println((name.isEmpty() ? "Buttons: " : "No button '" + name + "'; buttons: ") + names);
+		int at = names.indexOf(name);
+		for (int i = 0; at < 0 && !name.isEmpty() && i < names.size(); i++)
+			if (names.get(i).startsWith(name))
+				at = i;
+		if (at >= 0 && !name.isEmpty()) {
+			buttons.get(at).m_5691_();
+			Loopback.flush();
+		} else
+			out.println((name.isEmpty() ? "Buttons: " : "No button '" + name + "'; buttons: ") + names);
 	}
 
 	/** What the player sees: health, the selected technique and its cost, effects, the held item. */

@@ -29,7 +29,7 @@ import org.objectweb.asm.Opcodes;
 import launcher.Launcher;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.entity.EntityRendererProvider;
-import net.minecraft.client.renderer.entity.EntityRenderers;
+import net.minecraft.client.renderer.entity.EntityRenderDispatcher;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
@@ -65,6 +65,12 @@ public final class Host {
 	private static final String[] VANILLA = {"net.minecraft.world.effect.MobEffects", "net.minecraft.world.item.Items", "net.minecraft.world.level.block.Blocks",
 			"net.minecraft.world.entity.EntityType", "net.minecraft.world.entity.ai.attributes.Attributes", "net.minecraft.sounds.SoundEvents",
 			"net.minecraft.core.particles.ParticleTypes"};
+
+	/** Loads the mods once (for test code running inside the game). */
+	public static void load() throws IOException {
+		if (modBuses.isEmpty())
+			loadMods();
+	}
 
 	public static void run(BufferedReader in, PrintStream out) throws IOException {
 		PrintStream previous = System.out;
@@ -130,8 +136,9 @@ public final class Host {
 		postToMods(new EntityRenderersEvent.RegisterLayerDefinitions());
 		postToMods(new EntityRenderersEvent.RegisterRenderers());
 		postToMods(new RegisterParticleProvidersEvent(Minecraft.m_91087_().f_91061_));
-		EntityRendererProvider.Context context = new EntityRendererProvider.Context();
-		postToMods(new EntityRenderersEvent.AddLayers(EntityRenderers.m_174049_(context), EntityRenderers.m_174051_(context)));
+		EntityRenderDispatcher renderers = Minecraft.m_91087_().m_91290_();
+		renderers.reload(new EntityRendererProvider.Context());
+		postToMods(new EntityRenderersEvent.AddLayers(renderers.renderers(), renderers.playerRenderers()));
 		startLog.add("[host] ready");
 	}
 

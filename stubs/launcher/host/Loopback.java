@@ -2,6 +2,9 @@
 // live in this process, so network stand-ins find each side's player here.
 package launcher.host;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.player.Player;
@@ -26,5 +29,18 @@ public final class Loopback {
 	/** The client's own player, that a server-to-client message reaches. */
 	public static Player clientPlayer() {
 		return clientPlayer;
+	}
+
+	private static final List<Runnable> toServer = new ArrayList<>();
+
+	/** A message the client sends: the server handles it once the client's current action is done, as over a connection. */
+	public static void toServer(Runnable delivery) {
+		toServer.add(delivery);
+	}
+
+	/** The server handles the messages the client has sent so far. */
+	public static void flush() {
+		while (!toServer.isEmpty())
+			toServer.remove(0).run();
 	}
 }

@@ -26,7 +26,8 @@ public class World {
 		this.server = server;
 	}
 
-	static World create() {
+	/** For test code running inside the game: a new world with its player. */
+	public static World create() {
 		MinecraftServer server = new MinecraftServer();
 		Loopback.server = server;
 		ServerLevel level = server.m_129783_();
@@ -35,6 +36,7 @@ public class World {
 				level.m_7731_(new BlockPos(x, 63, z), Blocks.f_50069_.m_49966_(), 3);
 		ClientLevel clientLevel = new ClientLevel();
 		Minecraft.m_91087_().f_91073_ = clientLevel;
+		Minecraft.m_91087_().f_91080_ = null; // a new world starts with no screen open
 		World world = new World(server);
 		world.join(new ServerPlayer(level, NAME));
 		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedInEvent(world.player));
@@ -59,7 +61,7 @@ public class World {
 	}
 
 	/** After death: a new player takes the old one's place, as the game's respawn does. */
-	boolean respawnIfDead() {
+	public boolean respawnIfDead() {
 		if (!player.m_21224_())
 			return false;
 		ServerPlayer old = player;
@@ -71,7 +73,7 @@ public class World {
 	}
 
 	/** Logs out (the player is saved) and back in (a new player is loaded from the save). */
-	void relog() {
+	public void relog() {
 		CompoundTag save = player.m_20240_(new CompoundTag());
 		player.m_146870_();
 		ServerPlayer loaded = new ServerPlayer(server.m_129783_(), NAME);
@@ -80,8 +82,16 @@ public class World {
 		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedInEvent(player));
 	}
 
+	public MinecraftServer server() {
+		return server;
+	}
+
+	public ServerPlayer player() {
+		return player;
+	}
+
 	/** One tick of the server, then of the client. */
-	void tick() {
+	public void tick() {
 		server.tickServer();
 		Client.tick();
 	}

@@ -8,6 +8,7 @@ import java.util.function.Supplier;
 import net.mcreator.jujutsucraft.init.JujutsucraftModAttributes;
 import net.mcreator.jujutsucraft.init.JujutsucraftModEntities;
 import net.mcreator.jujutsucraft.init.JujutsucraftModItems;
+import net.mcreator.jujutsucraft.init.JujutsucraftModMenus;
 import net.mcreator.jujutsucraft.init.JujutsucraftModMobEffects;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.resources.ResourceLocation;
@@ -28,6 +29,7 @@ public class JujutsucraftMod {
 		JujutsucraftModItems.REGISTRY.register(bus);
 		JujutsucraftModEntities.REGISTRY.register(bus);
 		JujutsucraftModAttributes.REGISTRY.register(bus);
+		JujutsucraftModMenus.REGISTRY.register(bus);
 	}
 
 	private static final String PROTOCOL_VERSION = "1";

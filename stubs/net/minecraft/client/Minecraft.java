@@ -9,6 +9,7 @@ import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.particle.ParticleEngine;
 import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.client.renderer.GameRenderer;
+import net.minecraft.client.renderer.entity.EntityRenderDispatcher;
 import net.minecraft.client.renderer.entity.ItemRenderer;
 import net.minecraft.world.entity.Entity;
 
@@ -24,6 +25,7 @@ public class Minecraft {
 	private final Window window = new Window();
 	private final EntityModelSet entityModels = new EntityModelSet();
 	private final ItemRenderer itemRenderer = new ItemRenderer();
+	private final EntityRenderDispatcher entityRenderDispatcher = new EntityRenderDispatcher();
 
 	public static Minecraft m_91087_() {
 		if (instance == null)
@@ -54,5 +56,9 @@ public class Minecraft {
 
 	public ItemRenderer m_91291_() {
 		return itemRenderer;
+	}
+
+	public EntityRenderDispatcher m_91290_() {
+		return entityRenderDispatcher;
 	}
 }

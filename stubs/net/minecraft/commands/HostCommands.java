@@ -1,5 +1,5 @@
 // Stand-in for Minecraft's server commands (host): working replacements of the vanilla commands a
-// tester needs and the add-on runs through the server (effect, summon, kill, tp/teleport, tag, data,
+// tester needs and the add-on runs through the server (effect, summon, kill, damage, tp/teleport, tag, data,
 // attribute, give, clear, item, gamerule, advancement, execute, tellraw, say, weather), each parsing
 // the words after its name; particle, playsound and stopsound are accepted (nothing is drawn or
 // played). Each needs permission level 2.
@@ -16,10 +16,13 @@ import com.mojang.brigadier.exceptions.CommandSyntaxException;
 import net.minecraft.commands.arguments.EntityAnchorArgument;
 import net.minecraft.commands.arguments.coordinates.WorldCoordinates;
 import net.minecraft.core.BlockPos;
+import net.minecraft.core.registries.Registries;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.chat.Component;
+import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.Entity;
@@ -47,6 +50,7 @@ public final class HostCommands {
 		add(dispatcher, "effect", HostCommands::effect);
 		add(dispatcher, "summon", HostCommands::summon);
 		add(dispatcher, "kill", HostCommands::kill);
+		add(dispatcher, "damage", HostCommands::damage);
 		add(dispatcher, "tp", HostCommands::teleport);
 		add(dispatcher, "teleport", HostCommands::teleport);
 		add(dispatcher, "tag", HostCommands::tag);
@@ -157,6 +161,21 @@ public final class HostCommands {
 			entity.m_6074_();
 		success(args.source, targets.size() == 1 ? "Killed " + HostArgs.name(targets.get(0)) : "Killed " + targets.size() + " entities");
 		return targets.size();
+	}
+
+	/** damage <target> <amount> [damageType] [by <entity> [from <cause>]] */
+	private static int damage(HostArgs args) throws CommandSyntaxException {
+		Entity target = args.entity();
+		float amount = (float) args.number();
+		ResourceLocation type = args.more() && !args.peek().equals("by") ? args.id() : new ResourceLocation("generic");
+		Entity by = args.accept("by") ? args.entity() : null;
+		Entity from = by != null && args.accept("from") ? args.entity() : by;
+		args.end();
+		DamageSource source = new DamageSource(args.level().m_9598_().m_175515_(Registries.f_268580_).m_246971_(ResourceKey.m_135785_(Registries.f_268580_, type)), by, from);
+		if (!target.m_6469_(source, amount))
+			throw new CommandSyntaxException("Target is invulnerable to the given damage type");
+		success(args.source, "Applied " + amount + " damage to " + HostArgs.name(target));
+		return 1;
 	}
 
 	/**
@@ -280,7 +299,11 @@ public final class HostCommands {
 		}
 		if (!mode.equals("get"))
 			throw args.incorrect();
-		Object value = entity.m_20240_(new CompoundTag());
+		CompoundTag data = entity.m_20240_(new CompoundTag());
+		// As the game reads an entity's data for commands: a player's held item is added as SelectedItem.
+		if (entity instanceof Player player && !player.m_21205_().m_41619_())
+			data.m_128365_("SelectedItem", player.m_21205_().m_41739_(new CompoundTag()));
+		Object value = data;
 		String path = args.more() ? args.word() : null;
 		args.end();
 		if (path != null)

@@ -1,4 +1,5 @@
-// Stand-in for the base mod Jujutsucraft's ChangeDamage1Procedure (host): execute returns 0 (the game logic lives in the base mod).
+// Stand-in for the base mod Jujutsucraft's ChangeDamage1Procedure (host): execute returns the damage entity's attack deals to
+// entityiterator, here plainly the attacker's NBT "Damage" (the base mod's modifiers are not modelled).
 package net.mcreator.jujutsucraft.procedures;
 
 import net.minecraft.world.entity.Entity;
@@ -6,6 +7,6 @@ import net.minecraft.world.level.LevelAccessor;
 
 public class ChangeDamage1Procedure {
 	public static double execute(LevelAccessor world, Entity entity, Entity entityiterator) {
-		return 0;
+		return entity == null ? 0 : entity.getPersistentData().m_128459_("Damage");
 	}
 }

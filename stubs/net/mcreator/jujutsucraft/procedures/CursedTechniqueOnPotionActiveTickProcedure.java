@@ -1,10 +1,18 @@
-// Stand-in for the base mod Jujutsucraft's CursedTechniqueOnPotionActiveTickProcedure (host): execute does nothing of its own (the game logic lives in the base mod).
+// Stand-in for the base mod Jujutsucraft's CursedTechniqueOnPotionActiveTickProcedure (host): the base's own skills are not played here. Skill 0 (nothing left to run) ends the technique at once by removing the CURSED_TECHNIQUE effect; any other skill that reaches it counts its ticks in cnt1, as the base's skills do, and ends after 20 of them.
 package net.mcreator.jujutsucraft.procedures;
 
+import net.mcreator.jujutsucraft.init.JujutsucraftModMobEffects;
 import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.level.LevelAccessor;
 
 public class CursedTechniqueOnPotionActiveTickProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
+		if (!(entity instanceof LivingEntity living) || living.m_9236_().m_5776_())
+			return;
+		double cnt1 = entity.getPersistentData().m_128459_("cnt1") + 1;
+		entity.getPersistentData().m_128347_("cnt1", cnt1);
+		if (entity.getPersistentData().m_128459_("skill") == 0 || cnt1 >= 20)
+			living.m_21195_(JujutsucraftModMobEffects.CURSED_TECHNIQUE.get());
 	}
 }

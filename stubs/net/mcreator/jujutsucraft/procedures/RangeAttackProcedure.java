@@ -5,6 +5,9 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.LevelAccessor;
 
 public class RangeAttackProcedure {
+	/** The threshold the last call's black-flash roll was held against (after the add-on's mixin), for checks. */
+	public static double lastBlackFlashChance;
+
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		// Locals in this order: slots 8-9, 10-11, 12-13 hold the doubles, slot 14 the first boolean
 		// and slot 15 the second (the black-flash flag), as the add-on's @ModifyVariable expects.
@@ -13,5 +16,6 @@ public class RangeAttackProcedure {
 		double roll = blackFlashChance * 0;
 		boolean attack = entity != null && damage > 0;
 		boolean blackFlashable = attack && roll > blackFlashChance;
+		lastBlackFlashChance = blackFlashChance;
 	}
 }

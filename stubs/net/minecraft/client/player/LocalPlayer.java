@@ -17,8 +17,7 @@ public class LocalPlayer extends AbstractClientPlayer {
 		f_108618_.tick(Minecraft.m_91087_().f_91066_.f_92090_.m_90857_(), 0.3F);
 		f_20900_ = f_108618_.f_108566_;
 		f_20902_ = f_108618_.f_108567_;
-		if (f_108618_.f_108572_ && m_20096_())
-			jumpFromGround();
+		f_20899_ = f_108618_.f_108572_;
 		super.m_8107_();
 	}
 

@@ -4,9 +4,12 @@ package net.minecraft.client.renderer;
 import com.mojang.blaze3d.vertex.PoseStack;
 import net.minecraft.client.Camera;
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.item.ItemStack;
+import net.minecraftforge.client.event.RenderGuiOverlayEvent;
+import net.minecraftforge.client.event.RenderHandEvent;
 import net.minecraftforge.client.event.RenderLevelStageEvent;
 import net.minecraftforge.common.MinecraftForge;
 import org.joml.Matrix4f;
@@ -47,12 +50,21 @@ public class GameRenderer {
 		return POSITION_TEX_COLOR;
 	}
 
-	// One frame of the level: the camera is set up on the camera entity, then the stage event is posted (nothing is drawn).
+	// One frame of the level: the camera is set up on the camera entity, then the stage event is posted, then the first-person hands (nothing is drawn).
 	public void m_109089_(float partialTick, long finishNanoTime, PoseStack poseStack) {
 		Entity viewer = minecraft.m_91288_();
 		if (minecraft.f_91073_ == null || viewer == null)
 			return;
 		mainCamera.setup(minecraft.f_91073_, viewer, false, false, partialTick);
 		MinecraftForge.EVENT_BUS.post(new RenderLevelStageEvent(RenderLevelStageEvent.Stage.AFTER_PARTICLES, poseStack, new Matrix4f(), frames++, partialTick, mainCamera));
+		MinecraftForge.EVENT_BUS.post(new RenderHandEvent());
+	}
+
+	// One whole frame: the level, then the in-game HUD with its overlay events.
+	public void m_109093_(float partialTick, long nanoTime, boolean renderLevel) {
+		if (renderLevel && minecraft.f_91073_ != null)
+			m_109089_(partialTick, nanoTime, new PoseStack());
+		if (minecraft.f_91073_ != null && minecraft.f_91074_ != null)
+			MinecraftForge.EVENT_BUS.post(new RenderGuiOverlayEvent.Post(new GuiGraphics(), partialTick));
 	}
 }

@@ -521,7 +521,8 @@ public class Entity implements CommandSource {
 
 	/**
 	 * Moves by the given offset. Going down stops on top of the first non-air block below (and sets
-	 * onGround and clears fallDistance); going up or sideways is not blocked.
+	 * onGround and clears fallDistance); going up stops with the head under the first non-air block
+	 * above; sideways is not blocked.
 	 */
 	public void move(MoverType type, Vec3 offset) {
 		double nx = x + offset.f_82479_, ny = y + offset.f_82480_, nz = z + offset.f_82481_;
@@ -539,6 +540,18 @@ public class Entity implements CommandSource {
 				}
 			}
 		}
+		if (offset.f_82480_ > 0 && level != null) {
+			double height = m_20206_();
+			for (int by = (int) Math.floor(y + height + 1e-7); by <= (int) Math.floor(ny + height); by++) {
+				if (!level.m_8055_(BlockPos.m_274561_(nx, by, nz)).m_60795_()) {
+					if (by < ny + height) {
+						ny = by - height;
+						deltaMovement = new Vec3(deltaMovement.f_82479_, 0, deltaMovement.f_82481_);
+					}
+					break;
+				}
+			}
+		}
 		if (landed)
 			deltaMovement = new Vec3(deltaMovement.f_82479_, 0, deltaMovement.f_82481_);
 		if (offset.f_82480_ < 0 && !landed)
@@ -547,6 +560,22 @@ public class Entity implements CommandSource {
 			f_19789_ = 0;
 		m_6034_(nx, ny, nz);
 		onGround = landed;
+		checkInsideBlocks();
+	}
+
+	/** checkInsideBlocks: each block the box is inside is told (entityInside), as move does in the game. */
+	protected void checkInsideBlocks() {
+		AABB box = m_20191_();
+		Level at = level;
+		for (int bx = (int) Math.floor(box.f_82288_ + 1e-7); bx <= (int) Math.floor(box.f_82291_ - 1e-7); bx++)
+			for (int by = (int) Math.floor(box.f_82289_ + 1e-7); by <= (int) Math.floor(box.f_82292_ - 1e-7); by++)
+				for (int bz = (int) Math.floor(box.f_82290_ + 1e-7); bz <= (int) Math.floor(box.f_82293_ - 1e-7); bz++) {
+					if (at == null || isRemoved())
+						return;
+					BlockPos pos = new BlockPos(bx, by, bz);
+					var state = at.m_8055_(pos);
+					state.m_60734_().m_7892_(state, at, pos, this);
+				}
 	}
 
 	// --- flags ---

@@ -44,6 +44,8 @@ public class LivingEntity extends Entity {
 	public float yBodyRot, yBodyRotO, yHeadRot, yHeadRotO;
 	/** xxa, yya, zza: the movement input (strafe, up, forward) that travel uses. */
 	public float f_20900_, f_20901_, f_20902_;
+	/** jumping: set by the entity's controls (a client player's jump key); aiStep jumps from the ground while it is set. */
+	public boolean f_20899_;
 	/** invulnerableTime after a hit, and the damage of that hit. */
 	public int f_19802_;
 	private float lastHurt;
@@ -406,8 +408,15 @@ public class LivingEntity extends Entity {
 			m_142687_(RemovalReason.KILLED);
 	}
 
-	/** aiStep: applies the movement input through travel. */
+	/** setJumping */
+	public void m_6862_(boolean jumping) {
+		f_20899_ = jumping;
+	}
+
+	/** aiStep: jumps while jumping and on the ground, then applies the movement input through travel. */
 	public void m_8107_() {
+		if (f_20899_ && m_20096_())
+			jumpFromGround();
 		travel(new Vec3(f_20900_, f_20901_, f_20902_));
 	}
 

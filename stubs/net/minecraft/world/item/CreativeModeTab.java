@@ -4,6 +4,7 @@ package net.minecraft.world.item;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 import java.util.function.Supplier;
 
 import net.minecraft.network.chat.Component;
@@ -82,10 +83,14 @@ public class CreativeModeTab {
 		return icon.get();
 	}
 
-	/** getDisplayItems: runs the generator */
+	/** getDisplayItems: runs the generator; as in the game, a stack listed twice is refused */
 	public List<ItemStack> m_261235_() {
 		List<ItemStack> items = new ArrayList<>();
-		generator.accept(new ItemDisplayParameters(true), items::add);
+		generator.accept(new ItemDisplayParameters(true), stack -> {
+			if (items.stream().anyMatch(other -> other.m_41720_() == stack.m_41720_() && Objects.equals(other.m_41783_(), stack.m_41783_())))
+				throw new IllegalStateException("Accidentally adding the same item stack twice " + stack + " to a Creative Mode Tab: " + title.getString());
+			items.add(stack);
+		});
 		return items;
 	}
 }

@@ -11,6 +11,7 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.level.ItemLike;
 import net.minecraftforge.common.capabilities.Capability;
 import net.minecraftforge.common.util.LazyOptional;
+import net.minecraftforge.registries.ForgeRegistries;
 
 public final class ItemStack {
 	/** EMPTY */
@@ -163,6 +164,15 @@ public final class ItemStack {
 	/** Forge's capabilities of a stack: items here attach none. */
 	public <T> LazyOptional<T> getCapability(Capability<T> capability, Direction side) {
 		return LazyOptional.empty();
+	}
+
+	/** save: id, Count and, when present, the tag */
+	public CompoundTag m_41739_(CompoundTag out) {
+		out.m_128359_("id", String.valueOf(ForgeRegistries.ITEMS.getKey(m_41720_())));
+		out.m_128344_("Count", (byte) count);
+		if (tag != null)
+			out.m_128365_("tag", tag.m_6426_());
+		return out;
 	}
 
 	@Override

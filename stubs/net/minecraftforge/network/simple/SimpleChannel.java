@@ -1,7 +1,7 @@
 // Stand-in for Forge's SimpleChannel (host): keeps each registered message's encoder, decoder and
 // handler by message class; sending encodes the message into a real FriendlyByteBuf, decodes it
 // again and runs the handler with a context for the receiving side (the launcher's one server player
-// or one client).
+// or one client); a message to the server is handled once the client's current action is done.
 package net.minecraftforge.network.simple;
 
 import java.util.LinkedHashMap;
@@ -54,8 +54,9 @@ public class SimpleChannel {
 		registered.handler.accept(received, () -> context);
 	}
 
+	/** The server handles it after the client's current action (a key press, a button), as the game's connection does. */
 	public <M> void sendToServer(M message) {
-		deliver(message, NetworkDirection.PLAY_TO_SERVER);
+		Loopback.toServer(() -> deliver(message, NetworkDirection.PLAY_TO_SERVER));
 	}
 
 	public <M> void send(PacketDistributor.PacketTarget target, M message) {

@@ -1,6 +1,7 @@
 // Stand-in for the base mod Jujutsucraft's SelectTechnique2Menu (host): the menu behind the technique selection screen; keeps the player it was opened for.
 package net.mcreator.jujutsucraft.world.inventory;
 
+import net.mcreator.jujutsucraft.init.JujutsucraftModMenus;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
@@ -9,9 +10,8 @@ import net.minecraft.world.inventory.AbstractContainerMenu;
 public class SelectTechnique2Menu extends AbstractContainerMenu {
 	public final Player entity;
 
-	/** The base mod's menu type is not registered here, so the menu has none. */
 	public SelectTechnique2Menu(int id, Inventory inventory, Player entity) {
-		super(null, id);
+		super(JujutsucraftModMenus.SELECT_TECHNIQUE_2.get(), id);
 		this.entity = entity;
 	}
 

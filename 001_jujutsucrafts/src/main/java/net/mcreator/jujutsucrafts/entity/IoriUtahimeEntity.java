@@ -223,6 +223,7 @@ public class IoriUtahimeEntity extends Monster implements GeoEntity {
       super.m_7380_(compound);
       // The key must match the one read in m_7378_.
       compound.m_128379_("DataHighQuality", this.f_19804_.m_135370_(DATA_HighQuality));
+      compound.m_128359_("Texture", this.getTexture());
    }
 
    @Override
@@ -232,6 +233,8 @@ public class IoriUtahimeEntity extends Monster implements GeoEntity {
       // still loads.
       if (compound.m_128441_("DataHighQuality"))
          this.f_19804_.m_135381_(DATA_HighQuality, compound.m_128471_("DataHighQuality"));
+      if (compound.m_128441_("Texture"))
+         this.setTexture(compound.m_128461_("Texture"));
    }
 
    @Override

@@ -84,6 +84,7 @@ import net.mcreator.jujutsucrafts.entity.KokichiMutaEntity;
 import net.mcreator.jujutsucrafts.entity.KuroiEntity;
 import net.mcreator.jujutsucrafts.entity.KurosuEntity;
 import net.mcreator.jujutsucrafts.entity.MahitoModuloEntity;
+import net.mcreator.jujutsucrafts.entity.MaloventShrineEntity;
 import net.mcreator.jujutsucrafts.entity.MaruruEntity;
 import net.mcreator.jujutsucrafts.entity.MasakadoCursedSpiritEntity;
 import net.mcreator.jujutsucrafts.entity.MechamaruMainBodyEntity;
@@ -532,6 +533,9 @@ public class JujutsucraftsModEntities {
 	public static final RegistryObject<EntityType<SolidEntityEntity>> SOLID_ENTITY = register("solid_entity",
 			EntityType.Builder.<SolidEntityEntity>m_20704_(SolidEntityEntity::new, MobCategory.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(1024)
 					.setUpdateInterval(3).setCustomClientFactory(SolidEntityEntity::new).m_20719_().m_20699_(2f, 0.2f));
+	public static final RegistryObject<EntityType<MaloventShrineEntity>> MALOVENT_SHRINE = register("malovent_shrine",
+			EntityType.Builder.<MaloventShrineEntity>m_20704_(MaloventShrineEntity::new, MobCategory.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(1024)
+					.setUpdateInterval(3).setCustomClientFactory(MaloventShrineEntity::new).m_20719_().m_20699_(4f, 10f));
 	public static final RegistryObject<EntityType<ItadoriDomainEntity>> ITADORI_DOMAIN = register("itadori_domain",
 			EntityType.Builder.<ItadoriDomainEntity>m_20704_(ItadoriDomainEntity::new, MobCategory.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(1024)
 					.setUpdateInterval(3).setCustomClientFactory(ItadoriDomainEntity::new).m_20719_().m_20699_(1f, 1f));
@@ -687,6 +691,7 @@ public class JujutsucraftsModEntities {
 			NaunaxEntity.init();
 			OkkotsuIoriEntity.init();
 			SolidEntityEntity.init();
+			MaloventShrineEntity.init();
 			ItadoriDomainEntity.init();
 			MergerCursedSpiritHeadEntity.init();
 			MergerCursedSpiritLegEntity.init();
@@ -826,6 +831,7 @@ public class JujutsucraftsModEntities {
 		event.put(NAUNAX.get(), NaunaxEntity.createAttributes().m_22265_());
 		event.put(OKKOTSU_IORI.get(), OkkotsuIoriEntity.createAttributes().m_22265_());
 		event.put(SOLID_ENTITY.get(), SolidEntityEntity.createAttributes().m_22265_());
+		event.put(MALOVENT_SHRINE.get(), MaloventShrineEntity.createAttributes().m_22265_());
 		event.put(ITADORI_DOMAIN.get(), ItadoriDomainEntity.createAttributes().m_22265_());
 		event.put(MERGER_CURSED_SPIRIT_HEAD.get(), MergerCursedSpiritHeadEntity.createAttributes().m_22265_());
 		event.put(MERGER_CURSED_SPIRIT_LEG.get(), MergerCursedSpiritLegEntity.createAttributes().m_22265_());

@@ -71,6 +71,7 @@ import net.mcreator.jujutsucrafts.client.renderer.ImperfectRikaRenderer;
 import net.mcreator.jujutsucrafts.client.renderer.InoTakumaShinjukuRenderer;
 import net.mcreator.jujutsucrafts.client.renderer.IoriUtahimeRenderer;
 import net.mcreator.jujutsucrafts.client.renderer.IshigoriRyuOldRenderer;
+import net.mcreator.jujutsucrafts.client.renderer.ItadoriDomainRenderer;
 import net.mcreator.jujutsucrafts.client.renderer.ItadoriKaoriRenderer;
 import net.mcreator.jujutsucrafts.client.renderer.ItadoriYujiModuloRenderer;
 import net.mcreator.jujutsucrafts.client.renderer.JijangRenderer;
@@ -83,10 +84,13 @@ import net.mcreator.jujutsucrafts.client.renderer.KokichiMutaRenderer;
 import net.mcreator.jujutsucrafts.client.renderer.KuroiRenderer;
 import net.mcreator.jujutsucrafts.client.renderer.KurosuRenderer;
 import net.mcreator.jujutsucrafts.client.renderer.MahitoModuloRenderer;
+import net.mcreator.jujutsucrafts.client.renderer.MaloventShrineRenderer;
 import net.mcreator.jujutsucrafts.client.renderer.MaruruRenderer;
 import net.mcreator.jujutsucrafts.client.renderer.MasakadoCursedSpiritRenderer;
 import net.mcreator.jujutsucrafts.client.renderer.MechamaruMainBodyRenderer;
 import net.mcreator.jujutsucrafts.client.renderer.MegaChessatronRenderer;
+import net.mcreator.jujutsucrafts.client.renderer.MergerCursedSpiritHeadRenderer;
+import net.mcreator.jujutsucrafts.client.renderer.MergerCursedSpiritLegRenderer;
 import net.mcreator.jujutsucrafts.client.renderer.MeiMeiRenderer;
 import net.mcreator.jujutsucrafts.client.renderer.MergerCursedSpiritRenderer;
 import net.mcreator.jujutsucrafts.client.renderer.MimikoTetherRenderer;
@@ -103,6 +107,7 @@ import net.mcreator.jujutsucrafts.client.renderer.RindoSakiRenderer;
 import net.mcreator.jujutsucrafts.client.renderer.ShutendoujiRenderer;
 import net.mcreator.jujutsucrafts.client.renderer.SnowyTreeRenderer;
 import net.mcreator.jujutsucrafts.client.renderer.SokushinbutsuRenderer;
+import net.mcreator.jujutsucrafts.client.renderer.SolidEntityRenderer;
 import net.mcreator.jujutsucrafts.client.renderer.SummonMergerRenderer;
 import net.mcreator.jujutsucrafts.client.renderer.TairaNoMasakadoRenderer;
 import net.mcreator.jujutsucrafts.client.renderer.TengenRenderer;
@@ -316,5 +321,10 @@ public class JujutsucraftsModEntityRenderers {
 		// Last entry. New registrations can go anywhere in this method, since placement has no
 		// effect as long as each entity type is listed once.
 		event.registerEntityRenderer(JujutsucraftsModEntities.OKKOTSU_IORI.get(), OkkotsuIoriRenderer::new);
+		event.registerEntityRenderer(JujutsucraftsModEntities.SOLID_ENTITY.get(), SolidEntityRenderer::new);
+		event.registerEntityRenderer(JujutsucraftsModEntities.MALOVENT_SHRINE.get(), MaloventShrineRenderer::new);
+		event.registerEntityRenderer(JujutsucraftsModEntities.ITADORI_DOMAIN.get(), ItadoriDomainRenderer::new);
+		event.registerEntityRenderer(JujutsucraftsModEntities.MERGER_CURSED_SPIRIT_HEAD.get(), MergerCursedSpiritHeadRenderer::new);
+		event.registerEntityRenderer(JujutsucraftsModEntities.MERGER_CURSED_SPIRIT_LEG.get(), MergerCursedSpiritLegRenderer::new);
 	}
 }

@@ -233,7 +233,8 @@ public class JujutsucraftsModVariables {
 
 	public static class PlayerVariables {
 		public double Absolute = 0;
-		public double BlackFlashChance = 0;
+		/** Out of 1000; 2 keeps the base game's chance (RangeAttackMixin rolls against (1000 - it) / 1000, the base against 0.998). */
+		public double BlackFlashChance = 2;
 		public double Blood = 0;
 		public double CursedPowerColorNumber = 0;
 		public String CursedTechniqueKenjaku = "";

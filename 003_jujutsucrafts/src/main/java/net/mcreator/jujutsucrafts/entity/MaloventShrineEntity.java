@@ -1,5 +1,6 @@
 package net.mcreator.jujutsucrafts.entity;
 
+import net.mcreator.jujutsucrafts.init.JujutsucraftsModEntities;
 import net.mcreator.jujutsucrafts.procedures.MaloventShrineOnEntityTickUpdateProcedure;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.protocol.Packet;
@@ -8,9 +9,13 @@ import net.minecraft.network.syncher.EntityDataAccessor;
 import net.minecraft.network.syncher.EntityDataSerializers;
 import net.minecraft.network.syncher.SynchedEntityData;
 import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.Mob;
+import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
+import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.monster.Monster;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.network.NetworkHooks;
+import net.minecraftforge.network.PlayMessages;
 
 import software.bernie.geckolib.animatable.GeoEntity;
 import software.bernie.geckolib.core.animatable.instance.AnimatableInstanceCache;
@@ -23,8 +28,7 @@ import software.bernie.geckolib.util.GeckoLibUtil;
 
 /**
  * GeckoLib entity: procedures set its synced texture and animation. Its behaviour is in
- * MaloventShrineOnEntityTickUpdateProcedure (every tick). No registry declares a type for it; it
- * exists because built files name it.
+ * MaloventShrineOnEntityTickUpdateProcedure (every tick).
  */
 public class MaloventShrineEntity extends Monster implements GeoEntity {
 	public static final EntityDataAccessor<String> ANIMATION = SynchedEntityData.m_135353_(MaloventShrineEntity.class, EntityDataSerializers.f_135030_);
@@ -35,6 +39,10 @@ public class MaloventShrineEntity extends Monster implements GeoEntity {
 	 * copies pending synced requests into it for the types it lists.
 	 */
 	public String animationprocedure = "empty";
+
+	public MaloventShrineEntity(PlayMessages.SpawnEntity packet, Level world) {
+		this(JujutsucraftsModEntities.MALOVENT_SHRINE.get(), world);
+	}
 
 	public MaloventShrineEntity(EntityType<MaloventShrineEntity> type, Level world) {
 		super(type, world);
@@ -105,5 +113,20 @@ public class MaloventShrineEntity extends Monster implements GeoEntity {
 	@Override
 	public AnimatableInstanceCache getAnimatableInstanceCache() {
 		return this.cache;
+	}
+
+	public static void init() {
+		// Nothing in the add-on gives this type natural spawning.
+	}
+
+	public static AttributeSupplier.Builder createAttributes() {
+		// MCreator's default values; nothing in the add-on states other ones for this type.
+		AttributeSupplier.Builder builder = Mob.m_21552_();
+		builder = builder.m_22268_(Attributes.f_22279_, 0.3);
+		builder = builder.m_22268_(Attributes.f_22276_, 10);
+		builder = builder.m_22268_(Attributes.f_22284_, 0);
+		builder = builder.m_22268_(Attributes.f_22281_, 3);
+		builder = builder.m_22268_(Attributes.f_22277_, 16);
+		return builder;
 	}
 }

@@ -6,6 +6,7 @@ import net.mcreator.jujutsucraft.init.JujutsucraftModMobEffects;
 import net.mcreator.jujutsucraft.network.JujutsucraftModVariables;
 import net.mcreator.jujutsucrafts.init.JujutsucraftsModMobEffects;
 import net.minecraft.world.effect.MobEffect;
+import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
@@ -40,8 +41,8 @@ public class KenjakuGetTechniqueProcedure {
 
 	/**
 	 * Copies a technique number from the victim into the killer's persistent data under
-	 * "KenjakuTechnique". Nothing here clears old keys, so a victim that matches no rule leaves
-	 * the previous values in place.
+	 * "KenjakuTechnique", then hands it on as "KenjakuNum" (removing "KenjakuTechnique"). A victim
+	 * that matches no rule hands on nothing; "KenjakuSixEyes" is not cleared here.
 	 */
 	private static void execute(@Nullable Event event, LevelAccessor world, Entity entity, Entity sourceentity) {
 		if (entity == null || sourceentity == null)
@@ -237,6 +238,12 @@ public class KenjakuGetTechniqueProcedure {
 				if ((ForgeRegistries.ENTITY_TYPES.getKey(entity.m_6095_()).toString()).equals("jujutsucraft:q")) {
 					sourceentity.getPersistentData().m_128347_("KenjakuTechnique", 123);
 				}
+			}
+			// Hands the stolen id to EFFECT_KENJAKU_GET_TECHNIQUE, whose tick adds "KenjakuNum" to the stolen list.
+			if (sourceentity.getPersistentData().m_128441_("KenjakuTechnique")) {
+				sourceentity.getPersistentData().m_128347_("KenjakuNum", sourceentity.getPersistentData().m_128459_("KenjakuTechnique"));
+				sourceentity.getPersistentData().m_128473_("KenjakuTechnique");
+				_livEnt0.m_7292_(new MobEffectInstance(JujutsucraftsModMobEffects.EFFECT_KENJAKU_GET_TECHNIQUE.get(), 20, 0, false, false));
 			}
 		}
 	}

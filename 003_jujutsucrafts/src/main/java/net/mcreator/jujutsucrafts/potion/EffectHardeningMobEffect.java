@@ -15,8 +15,13 @@ public class EffectHardeningMobEffect extends MobEffect {
 		EffectHardeningOnEffectActiveTickProcedure.execute(entity.m_9236_(), entity);
 	}
 
+	/**
+	 * Returns true for every duration and amplifier.
+	 */
 	@Override
 	public boolean m_6584_(int duration, int amplifier) {
 		return true;
 	}
+
+	
 }

@@ -1,0 +1,98 @@
+package jobs;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.regex.Pattern;
+
+import org.junit.jupiter.api.Test;
+
+import launcher.Launcher;
+
+/** The add-on's items: given, used (in the air, on a block, held to the end), worn and hitting, and its creative tabs. */
+class ItemsTest {
+	private static final String DONT_USE = "[actionbar] jujutsu.message.dont_use";
+
+	private static List<String> hold(String item, String... more) {
+		List<String> lines = new ArrayList<>(List.of("/item replace entity Dev weapon.mainhand with jujutsucrafts:" + item));
+		lines.addAll(List.of(more));
+		return lines;
+	}
+
+	private static String run(List<List<String>> parts) {
+		return Launcher.run(parts.stream().flatMap(List::stream).toList());
+	}
+
+	@Test
+	void givenItemsOpenTheirScreenRunTheirProceduresAndWornArmourAndHitsCount() {
+		String out = run(List.of(List.of("/give Dev jujutsucrafts:cursed_technique_changer_2", "use", "click", "click mechama",
+				"/advancement grant Dev only jujutsucrafts:heavenly_restriction", "/tp Dev 0.5 64 0.5 0 90"), hold("item_mechamaru", "use"), hold("phone_nanako", "use", "status"),
+				List.of("/item replace entity Dev armor.head with jujutsucrafts:kenjaku_needle_helmet", "tick", "status"),
+				hold("complete_inspote_spear_of_heaven", "/damage @e[type=jujutsucraft:mechamaru,limit=1] 4 minecraft:generic by Dev", "/effect clear @e[type=jujutsucraft:mechamaru] jujutsucraft:unstable")));
+		assertTrue(out.contains("Buttons: [gakuganji"), out);
+		assertTrue(out.contains("[spawn] jujutsucraft:mechamaru at 0.5 64.0 0.5"), out);
+		assertTrue(out.contains("[animation] nanako") && out.contains("jujutsucrafts:effect_hardening 9 (2 ticks)"), out);
+		assertTrue(out.substring(out.lastIndexOf("effects:")).contains("jujutsucrafts:kenjaku_expansion 0"), out);
+		assertTrue(out.contains("Removed effect jujutsucraft:unstable from entity.jujutsucraft.mechamaru"), out);
+	}
+
+	/** The guitar's 10-tick cooldown (a second strum is ignored until it ends); the barrel's 300-tick one after drinking it to the end. */
+	@Test
+	void anItemOnCooldownIsIgnoredUntilTheCooldownEnds() {
+		String out = run(List.of(List.of("/give Dev jujutsucrafts:cursed_technique_changer_2", "use", "click gakuganji"), hold("guitar", "use", "use", "tick 9", "use", "tick", "use")));
+		assertEquals(2, out.split(Pattern.quote(DONT_USE), -1).length - 1, out);
+		out = Launcher.run(hold("shutendouji_barrel", "use 31", "status", "use 32", "status", "use 32", "status"));
+		String[] states = out.split("effects: ");
+		assertTrue(states[1].startsWith("none"), out);
+		assertTrue(states[2].startsWith("jujutsucraft:zone 1 (300 ticks), jujutsucraft:guard 2 (300 ticks)"), out);
+		assertTrue(states[3].startsWith("jujutsucraft:zone 1 (300 ticks), jujutsucraft:guard 2 (300 ticks)"), out);
+	}
+
+	/** The recorder plays only a stack flagged "Inumaki", then clears the flag; the barrel drunk keeps its stack's tag. */
+	@Test
+	void stackNbtDecidesAndCarriesTheItemsEffect() {
+		String out = Launcher.run(hold("recorder", "use", "/data get entity Dev ForgeData"));
+		assertTrue(out.contains("Found no elements matching ForgeData"), out);
+		out = Launcher.run(hold("recorder{Inumaki:1b}", "use", "/data get entity Dev ForgeData", "/data get entity Dev SelectedItem.tag.Inumaki", "status"));
+		assertTrue(out.contains("entity data: {skill:308.0d}") && out.contains("entity data: 0b") && out.contains("jujutsucraft:cursed_technique 0"), out);
+		out = Launcher.run(hold("shutendouji_barrel{Sake:3}", "use 32", "/data get entity Dev SelectedItem"));
+		assertTrue(out.contains("{Count:1b,id:\"jujutsucrafts:shutendouji_barrel\",tag:{Sake:3}}"), out);
+	}
+
+	/** Mechamaru's item on a block needs technique 33 and the heavenly_restriction advancement; refused, nothing spawns and the item stays. */
+	@Test
+	void mechamarusItemIsRefusedWithoutItsConditionsAndKeptThen() {
+		String out = run(List.of(List.of("/give Dev jujutsucrafts:cursed_technique_changer_2", "use", "click mechama", "/tp Dev 0.5 64 0.5 0 90"), hold("item_mechamaru 2", "use", "status")));
+		assertTrue(out.contains(DONT_USE) && !out.contains("[spawn]"), out);
+		assertTrue(out.contains("holding: 2 jujutsucrafts:item_mechamaru"), out);
+	}
+
+	/** Remi (95) is offered "remi1" after slot 5 bare-headed, and "remi2" instead while wearing her hair. */
+	@Test
+	void wornRemiHairChangesTheTechniqueOffered() {
+		List<String> cycle = List.of("key change_technique", "key change_technique", "key change_technique", "key change_technique", "status");
+		String out = run(List.of(List.of("/give Dev jujutsucrafts:cursed_technique_changer_2", "use", "click remi"), cycle));
+		assertTrue(out.contains("selected 10: jujutsu.technique.remi1"), out);
+		out = run(List.of(List.of("/give Dev jujutsucrafts:cursed_technique_changer_2", "use", "click remi", "/item replace entity Dev armor.head with jujutsucrafts:hair_remi_helmet"), cycle));
+		assertTrue(out.contains("selected 15: jujutsu.technique.remi2"), out);
+		assertFalse(out.contains("remi1"), out);
+	}
+
+	/**
+	 * The spear of heaven's hit (HitInfinityProcedure) marks the target on a plain hit only while the base mod's attack flag
+	 * is set (which the console cannot set on a player; generic damage is the job's case); other weapons never.
+	 */
+	@Test
+	void theSpearsHitCancelsTheTargetsTechniqueOnlyOnTheBaseModsAttack() {
+		assertEquals("unstable true, cancel true | unstable false, cancel false | unstable false, cancel false",
+				Launcher.inGame("ingame.ItemsChecks", "weaponHits"));
+	}
+
+	@Test
+	void theThreeTabsAreRegisteredAndListTheirItems() {
+		assertEquals("jujutsucrafts:armors 22, jujutsucrafts:jjca_items 12, jujutsucrafts:entities 14", Launcher.inGame("ingame.ItemsChecks", "tabs"));
+	}
+}
