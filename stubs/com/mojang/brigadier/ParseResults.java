@@ -21,16 +21,7 @@ public class ParseResults<S> {
 		this.error = error;
 	}
 
-	public StringReader getReader() {
-		return reader;
-	}
-
 	public S getSource() {
 		return source;
-	}
-
-	/** The first argument error met on the furthest-reaching path, if any. */
-	public CommandSyntaxException getError() {
-		return error;
 	}
 }

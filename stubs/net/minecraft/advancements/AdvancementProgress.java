@@ -24,11 +24,6 @@ public class AdvancementProgress {
 		return m_8193_();
 	}
 
-	/** hasProgress */
-	public boolean m_8206_() {
-		return criteria.containsValue(true);
-	}
-
 	/** grantProgress: true if the criterion was not yet done */
 	public boolean m_8196_(String criterion) {
 		return criteria.replace(criterion, true) == Boolean.FALSE;
@@ -47,15 +42,5 @@ public class AdvancementProgress {
 				remaining.add(name);
 		});
 		return remaining;
-	}
-
-	/** getCompletedCriteria (a fresh list) */
-	public Iterable<String> m_8220_() {
-		List<String> completed = new ArrayList<>();
-		criteria.forEach((name, done) -> {
-			if (done)
-				completed.add(name);
-		});
-		return completed;
 	}
 }

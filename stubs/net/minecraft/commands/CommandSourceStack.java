@@ -82,11 +82,6 @@ public class CommandSourceStack {
 		return new CommandSourceStack(source, position, rotation, level, permission, textName, displayName, server, entity, silent, anchor);
 	}
 
-	/** withPermission */
-	public CommandSourceStack m_81325_(int permission) {
-		return new CommandSourceStack(source, position, rotation, level, permission, textName, displayName, server, entity, silent, anchor);
-	}
-
 	/** withAnchor */
 	public CommandSourceStack m_81350_(EntityAnchorArgument.Anchor anchor) {
 		return new CommandSourceStack(source, position, rotation, level, permission, textName, displayName, server, entity, silent, anchor);
@@ -144,11 +139,6 @@ public class CommandSourceStack {
 		return entity;
 	}
 
-	/** getPlayer */
-	public ServerPlayer m_230896_() {
-		return entity instanceof ServerPlayer player ? player : null;
-	}
-
 	/** getPlayerOrException */
 	public ServerPlayer m_81375_() throws CommandSyntaxException {
 		if (!(entity instanceof ServerPlayer player))
@@ -159,11 +149,6 @@ public class CommandSourceStack {
 	/** getTextName */
 	public String m_81368_() {
 		return textName;
-	}
-
-	/** getDisplayName */
-	public Component m_81357_() {
-		return displayName;
 	}
 
 	public EntityAnchorArgument.Anchor anchor() {

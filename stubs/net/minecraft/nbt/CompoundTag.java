@@ -38,19 +38,9 @@ public class CompoundTag implements Tag {
 		tags.put(key, ByteTag.m_128266_(value));
 	}
 
-	/** putShort */
-	public void m_128376_(String key, short value) {
-		tags.put(key, ShortTag.m_129258_(value));
-	}
-
 	/** putInt */
 	public void m_128405_(String key, int value) {
 		tags.put(key, IntTag.m_128679_(value));
-	}
-
-	/** putLong */
-	public void m_128356_(String key, long value) {
-		tags.put(key, LongTag.m_128882_(value));
 	}
 
 	/** putFloat */
@@ -119,12 +109,6 @@ public class CompoundTag implements Tag {
 		return tags.containsKey(key);
 	}
 
-	/** contains(key, type); type 99 matches any number */
-	public boolean m_128425_(String key, int type) {
-		byte actual = m_128435_(key);
-		return actual == type || type == TAG_ANY_NUMERIC && actual >= TAG_BYTE && actual <= TAG_DOUBLE;
-	}
-
 	private NumericTag number(String key) {
 		return tags.get(key) instanceof NumericTag tag ? tag : null;
 	}
@@ -133,12 +117,6 @@ public class CompoundTag implements Tag {
 	public byte m_128445_(String key) {
 		NumericTag tag = number(key);
 		return tag == null ? 0 : tag.m_7063_();
-	}
-
-	/** getShort */
-	public short m_128448_(String key) {
-		NumericTag tag = number(key);
-		return tag == null ? 0 : tag.m_7053_();
 	}
 
 	/** getInt */
@@ -180,13 +158,6 @@ public class CompoundTag implements Tag {
 		return tags.get(key) instanceof CompoundTag tag ? tag : new CompoundTag();
 	}
 
-	/** getList(key, elementType): a fresh list when missing or of another element type */
-	public ListTag m_128437_(String key, int type) {
-		if (tags.get(key) instanceof ListTag list && (list.isEmpty() || list.m_7264_() == type))
-			return list;
-		return new ListTag();
-	}
-
 	/** hasUUID */
 	public boolean m_128403_(String key) {
 		return tags.get(key) instanceof IntArrayTag tag && tag.m_128648_().length == 4;
@@ -208,11 +179,6 @@ public class CompoundTag implements Tag {
 	/** getAllKeys */
 	public Set<String> m_128431_() {
 		return tags.keySet();
-	}
-
-	/** size */
-	public int m_128440_() {
-		return tags.size();
 	}
 
 	/** isEmpty */

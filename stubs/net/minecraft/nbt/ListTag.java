@@ -62,26 +62,6 @@ public class ListTag extends AbstractList<Tag> implements Tag {
 		type = tag.m_7060_();
 	}
 
-	/** getCompound */
-	public CompoundTag m_128728_(int index) {
-		return index >= 0 && index < size() && get(index) instanceof CompoundTag tag ? tag : new CompoundTag();
-	}
-
-	/** getDouble */
-	public double m_128772_(int index) {
-		return index >= 0 && index < size() && get(index) instanceof NumericTag tag ? tag.m_7061_() : 0;
-	}
-
-	/** getFloat */
-	public float m_128775_(int index) {
-		return index >= 0 && index < size() && get(index) instanceof NumericTag tag ? tag.m_7057_() : 0;
-	}
-
-	/** getString */
-	public String m_128778_(int index) {
-		return index >= 0 && index < size() ? get(index).m_7916_() : "";
-	}
-
 	@Override
 	public byte m_7060_() {
 		return TAG_LIST;

@@ -24,16 +24,6 @@ public class TagParser {
 		this.reader = reader;
 	}
 
-	/** parseTag: a whole string holding one compound */
-	public static CompoundTag m_129359_(String text) throws CommandSyntaxException {
-		TagParser parser = new TagParser(new StringReader(text));
-		CompoundTag tag = parser.m_129373_();
-		parser.reader.skipWhitespace();
-		if (parser.reader.canRead())
-			throw parser.reader.error("Unexpected trailing data");
-		return tag;
-	}
-
 	/** readStruct: one compound at the reader's cursor */
 	public CompoundTag m_129373_() throws CommandSyntaxException {
 		reader.skipWhitespace();

@@ -5,7 +5,6 @@ package net.minecraft.network;
 import java.io.IOException;
 import java.io.UncheckedIOException;
 import java.nio.charset.StandardCharsets;
-import java.util.UUID;
 
 import io.netty.buffer.ByteBuf;
 import io.netty.buffer.ByteBufInputStream;
@@ -22,10 +21,6 @@ public class FriendlyByteBuf {
 
 	public FriendlyByteBuf(ByteBuf source) {
 		this.source = source;
-	}
-
-	public ByteBuf unwrap() {
-		return source;
 	}
 
 	public int readableBytes() {
@@ -186,18 +181,6 @@ public class FriendlyByteBuf {
 	public BlockPos m_130135_() {
 		long packed = source.readLong();
 		return new BlockPos((int) (packed >> 38), (int) (packed << 52 >> 52), (int) (packed << 26 >> 38));
-	}
-
-	/** writeUUID */
-	public FriendlyByteBuf m_130077_(UUID uuid) {
-		source.writeLong(uuid.getMostSignificantBits());
-		source.writeLong(uuid.getLeastSignificantBits());
-		return this;
-	}
-
-	/** readUUID */
-	public UUID m_130259_() {
-		return new UUID(source.readLong(), source.readLong());
 	}
 
 	/** writeNbt: a named root compound, or a single end byte for null */

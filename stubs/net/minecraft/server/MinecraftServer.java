@@ -15,7 +15,6 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.network.ServerConnectionListener;
 import net.minecraft.server.players.PlayerList;
-import net.minecraft.world.level.GameRules;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.levelgen.structure.templatesystem.StructureTemplateManager;
 import net.minecraft.world.level.storage.PrimaryLevelData;
@@ -69,11 +68,6 @@ public class MinecraftServer {
 	/** getWorldData */
 	public PrimaryLevelData m_129910_() {
 		return worldData;
-	}
-
-	/** getGameRules */
-	public GameRules m_129900_() {
-		return worldData.m_5470_();
 	}
 
 	/** registryAccess */

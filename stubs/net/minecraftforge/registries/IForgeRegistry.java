@@ -3,7 +3,6 @@
 // with its default entry, as Forge's does.
 package net.minecraftforge.registries;
 
-import java.util.Collection;
 import java.util.IdentityHashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -51,10 +50,6 @@ public class IForgeRegistry<T> {
 
 	public boolean containsKey(ResourceLocation key) {
 		return entries.containsKey(key);
-	}
-
-	public Collection<T> getValues() {
-		return entries.values();
 	}
 
 	public Set<ResourceLocation> getKeys() {

@@ -18,10 +18,6 @@ public class Pair<F, S> {
 		return first;
 	}
 
-	public S getSecond() {
-		return second;
-	}
-
 	@Override
 	public String toString() {
 		return "(" + first + ", " + second + ")";

@@ -4,11 +4,9 @@ package net.minecraft.client.renderer;
 import com.mojang.blaze3d.vertex.PoseStack;
 import net.minecraft.client.Camera;
 import net.minecraft.client.Minecraft;
-import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.item.ItemStack;
-import net.minecraftforge.client.event.RenderGuiOverlayEvent;
 import net.minecraftforge.client.event.RenderHandEvent;
 import net.minecraftforge.client.event.RenderLevelStageEvent;
 import net.minecraftforge.common.MinecraftForge;
@@ -38,10 +36,6 @@ public class GameRenderer {
 		postEffect = null;
 	}
 
-	public PostChain m_109149_() {
-		return postEffect;
-	}
-
 	public void m_109113_(ItemStack stack) {
 		itemActivationItem = stack;
 	}
@@ -58,13 +52,5 @@ public class GameRenderer {
 		mainCamera.setup(minecraft.f_91073_, viewer, false, false, partialTick);
 		MinecraftForge.EVENT_BUS.post(new RenderLevelStageEvent(RenderLevelStageEvent.Stage.AFTER_PARTICLES, poseStack, new Matrix4f(), frames++, partialTick, mainCamera));
 		MinecraftForge.EVENT_BUS.post(new RenderHandEvent());
-	}
-
-	// One whole frame: the level, then the in-game HUD with its overlay events.
-	public void m_109093_(float partialTick, long nanoTime, boolean renderLevel) {
-		if (renderLevel && minecraft.f_91073_ != null)
-			m_109089_(partialTick, nanoTime, new PoseStack());
-		if (minecraft.f_91073_ != null && minecraft.f_91074_ != null)
-			MinecraftForge.EVENT_BUS.post(new RenderGuiOverlayEvent.Post(new GuiGraphics(), partialTick));
 	}
 }

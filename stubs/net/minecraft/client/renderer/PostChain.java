@@ -1,14 +1,7 @@
-// Stand-in for Minecraft's PostChain (host): a loaded post-processing effect, known by its name.
+// Stand-in for Minecraft's PostChain (host): a loaded post-processing effect.
 package net.minecraft.client.renderer;
 
 public class PostChain {
-	private final String name;
-
 	public PostChain(String name) {
-		this.name = name;
-	}
-
-	public String m_110022_() {
-		return name;
 	}
 }

@@ -29,11 +29,6 @@ public class EntityArgument implements ArgumentType<EntitySelector> {
 		return new EntityArgument(true, false);
 	}
 
-	/** entities */
-	public static EntityArgument m_91460_() {
-		return new EntityArgument(false, false);
-	}
-
 	/** player */
 	public static EntityArgument m_91466_() {
 		return new EntityArgument(true, true);
@@ -63,14 +58,6 @@ public class EntityArgument implements ArgumentType<EntitySelector> {
 	/** getEntity */
 	public static Entity m_91452_(CommandContext<CommandSourceStack> context, String name) throws CommandSyntaxException {
 		return context.getArgument(name, EntitySelector.class).m_121139_(context.getSource());
-	}
-
-	/** getEntities: at least one */
-	public static Collection<? extends Entity> m_91461_(CommandContext<CommandSourceStack> context, String name) throws CommandSyntaxException {
-		Collection<? extends Entity> found = m_91467_(context, name);
-		if (found.isEmpty())
-			throw new CommandSyntaxException("No entity was found");
-		return found;
 	}
 
 	/** getOptionalEntities */

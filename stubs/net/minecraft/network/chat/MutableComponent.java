@@ -79,11 +79,6 @@ public class MutableComponent implements Component {
 		return this;
 	}
 
-	/** append(String) */
-	public MutableComponent m_130946_(String sibling) {
-		return m_7220_(Component.m_237113_(sibling));
-	}
-
 	/** withStyle(ChatFormatting...) */
 	public MutableComponent m_130944_(ChatFormatting... formats) {
 		style = style.m_131152_(formats);

@@ -1,10 +1,9 @@
-// Stand-in for Minecraft's PlayerList (host): the players on the server, found by name or UUID.
+// Stand-in for Minecraft's PlayerList (host): the players on the server.
 // Server levels keep it in step: a ServerPlayer joins when added to one and leaves when removed.
 // The first player to join opens the server's one client connection (the launcher's loopback).
 package net.minecraft.server.players;
 
 import java.util.List;
-import java.util.UUID;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import net.minecraft.network.Connection;
@@ -32,26 +31,5 @@ public class PlayerList {
 
 	public void leave(ServerPlayer player) {
 		players.remove(player);
-	}
-
-	/** getPlayers */
-	public List<ServerPlayer> m_11314_() {
-		return players;
-	}
-
-	/** getPlayerByName */
-	public ServerPlayer m_11255_(String name) {
-		for (ServerPlayer player : players)
-			if (player.m_7755_().getString().equalsIgnoreCase(name))
-				return player;
-		return null;
-	}
-
-	/** getPlayer by UUID */
-	public ServerPlayer m_11259_(UUID uuid) {
-		for (ServerPlayer player : players)
-			if (player.m_20148_().equals(uuid))
-				return player;
-		return null;
 	}
 }

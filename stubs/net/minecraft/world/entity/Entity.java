@@ -184,14 +184,6 @@ public class Entity implements CommandSource {
 		return m_5446_();
 	}
 
-	public void m_6593_(Component name) {
-		customName = name;
-	}
-
-	public Component m_7770_() {
-		return customName;
-	}
-
 	public Set<String> m_19880_() {
 		return tags;
 	}
@@ -495,10 +487,6 @@ public class Entity implements CommandSource {
 		return deltaMovement;
 	}
 
-	public Vec3 getDeltaMovement() {
-		return m_20184_();
-	}
-
 	public void m_20256_(Vec3 motion) {
 		deltaMovement = motion;
 	}
@@ -594,10 +582,6 @@ public class Entity implements CommandSource {
 
 	public void m_6858_(boolean sprinting) {
 		this.sprinting = sprinting;
-	}
-
-	public boolean m_20145_() {
-		return invisible;
 	}
 
 	public void m_6842_(boolean invisible) {

@@ -30,9 +30,4 @@ public class MenuType<T extends AbstractContainerMenu> {
 	public T create(int containerId, Inventory inventory, FriendlyByteBuf extraData) {
 		return constructor.create(containerId, inventory, extraData);
 	}
-
-	/** create */
-	public T m_39985_(int containerId, Inventory inventory) {
-		return constructor.create(containerId, inventory, null);
-	}
 }

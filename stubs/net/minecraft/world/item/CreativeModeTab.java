@@ -60,27 +60,15 @@ public class CreativeModeTab {
 	}
 
 	private final Component title;
-	private final Supplier<ItemStack> icon;
 	private final DisplayItemsGenerator generator;
 
 	private CreativeModeTab(Builder builder) {
 		this.title = builder.title;
-		this.icon = builder.icon;
 		this.generator = builder.generator;
 	}
 
 	public static Builder builder() {
 		return new Builder();
-	}
-
-	/** getDisplayName */
-	public Component m_40786_() {
-		return title;
-	}
-
-	/** getIconItem */
-	public ItemStack m_40787_() {
-		return icon.get();
 	}
 
 	/** getDisplayItems: runs the generator; as in the game, a stack listed twice is refused */

@@ -23,7 +23,6 @@ public class Item implements ItemLike {
 		int maxStackSize = 64;
 		int maxDamage;
 		Rarity rarity = Rarity.COMMON;
-		boolean fireResistant;
 
 		/** stacksTo */
 		public Properties m_41487_(int size) {
@@ -48,24 +47,14 @@ public class Item implements ItemLike {
 			this.rarity = rarity;
 			return this;
 		}
-
-		/** fireResistant */
-		public Properties m_41486_() {
-			fireResistant = true;
-			return this;
-		}
 	}
 
 	private final int maxStackSize;
 	private final int maxDamage;
-	private final Rarity rarity;
-	private final boolean fireResistant;
 
 	public Item(Properties properties) {
 		this.maxStackSize = properties.maxStackSize;
 		this.maxDamage = properties.maxDamage;
-		this.rarity = properties.rarity;
-		this.fireResistant = properties.fireResistant;
 	}
 
 	/** asItem */
@@ -82,26 +71,6 @@ public class Item implements ItemLike {
 	/** getMaxDamage */
 	public int m_41462_() {
 		return maxDamage;
-	}
-
-	/** canBeDepleted */
-	public boolean m_41465_() {
-		return maxDamage > 0;
-	}
-
-	/** getRarity */
-	public Rarity m_41460_(ItemStack stack) {
-		return rarity;
-	}
-
-	/** isFireResistant */
-	public boolean m_41475_() {
-		return fireResistant;
-	}
-
-	/** getDefaultInstance */
-	public ItemStack m_7968_() {
-		return new ItemStack(this);
 	}
 
 	/** getDescriptionId: item.<namespace>.<path> */

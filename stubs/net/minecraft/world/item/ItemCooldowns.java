@@ -32,11 +32,6 @@ public class ItemCooldowns {
 		cooldowns.put(item, new Cooldown(tickCount, tickCount + ticks));
 	}
 
-	/** removeCooldown */
-	public void m_41527_(Item item) {
-		cooldowns.remove(item);
-	}
-
 	/** tick */
 	public void m_41518_() {
 		tickCount++;

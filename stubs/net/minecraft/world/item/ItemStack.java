@@ -46,11 +46,6 @@ public final class ItemStack {
 		return m_41619_() ? Items.f_41852_ : item;
 	}
 
-	/** is(Item) */
-	public boolean m_150930_(Item other) {
-		return m_41720_() == other;
-	}
-
 	/** is(TagKey): there are no data packs here, so item tags have no members. */
 	public boolean m_204117_(TagKey<Item> tagKey) {
 		return false;
@@ -120,24 +115,9 @@ public final class ItemStack {
 		this.tag = tag;
 	}
 
-	/** getDamageValue */
-	public int m_41773_() {
-		return tag == null ? 0 : tag.m_128451_("Damage");
-	}
-
-	/** setDamageValue */
-	public void m_41721_(int damage) {
-		m_41784_().m_128405_("Damage", Math.max(0, damage));
-	}
-
 	/** getMaxDamage */
 	public int m_41776_() {
 		return m_41720_().m_41462_();
-	}
-
-	/** isDamageableItem */
-	public boolean m_41763_() {
-		return !m_41619_() && m_41776_() > 0 && (tag == null || !tag.m_128471_("Unbreakable"));
 	}
 
 	/** setHoverName: kept as display.Name in the tag (null clears it) */

@@ -266,16 +266,6 @@ public class Level implements LevelAccessor {
 		return new DifficultyInstance(m_46791_());
 	}
 
-	/** getGameTime */
-	public long m_46467_() {
-		return gameTime;
-	}
-
-	/** getDayTime */
-	public long m_46468_() {
-		return dayTime;
-	}
-
 	// --- sounds and particles: nothing is heard or drawn here ---
 
 	@Override

@@ -1,4 +1,4 @@
-// Stand-in for Forge's ScreenEvent (host): posted around a screen's init; listeners can add or remove its widgets.
+// Stand-in for Forge's ScreenEvent (host): posted around a screen's init; listeners can add widgets to it.
 package net.minecraftforge.client.event;
 
 import java.util.List;
@@ -21,20 +21,14 @@ public abstract class ScreenEvent extends Event {
 
 	public abstract static class Init extends ScreenEvent {
 		private final Consumer<GuiEventListener> add;
-		private final Consumer<GuiEventListener> remove;
 
 		protected Init(Screen screen, List<GuiEventListener> listenerList, Consumer<GuiEventListener> add, Consumer<GuiEventListener> remove) {
 			super(screen);
 			this.add = add;
-			this.remove = remove;
 		}
 
 		public void addListener(GuiEventListener listener) {
 			add.accept(listener);
-		}
-
-		public void removeListener(GuiEventListener listener) {
-			remove.accept(listener);
 		}
 
 		@Cancelable

@@ -29,10 +29,6 @@ public class Event {
 		return getClass().isAnnotationPresent(HasResult.class);
 	}
 
-	public Result getResult() {
-		return result;
-	}
-
 	public void setResult(Result value) {
 		if (!hasResult())
 			throw new IllegalStateException("Attempted to set a result on an event without one: " + getClass().getName());

@@ -37,11 +37,6 @@ public class SimpleChannel {
 			throw new IllegalStateException("Message " + messageType.getName() + " registered twice on " + name);
 	}
 
-	/** The message classes registered on this channel, for the launcher's status. */
-	public java.util.Set<Class<?>> messageTypes() {
-		return messages.keySet();
-	}
-
 	@SuppressWarnings("unchecked")
 	private <M> void deliver(M message, NetworkDirection direction) {
 		Message<M> registered = (Message<M>) messages.get(message.getClass());

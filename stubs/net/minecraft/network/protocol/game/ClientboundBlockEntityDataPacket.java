@@ -18,11 +18,6 @@ public class ClientboundBlockEntityDataPacket implements Packet<ClientGamePacket
 		return new ClientboundBlockEntityDataPacket(blockEntity.m_5995_());
 	}
 
-	/** getTag */
-	public CompoundTag m_131708_() {
-		return tag;
-	}
-
 	@Override
 	public void m_5779_(FriendlyByteBuf buffer) {
 		buffer.m_130079_(tag);

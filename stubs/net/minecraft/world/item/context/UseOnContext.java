@@ -11,18 +11,14 @@ import net.minecraft.world.level.Level;
 public class UseOnContext {
 	private final Level level;
 	private final Player player;
-	private final InteractionHand hand;
 	private final ItemStack itemStack;
 	private final BlockPos pos;
-	private final Direction face;
 
 	public UseOnContext(Level level, Player player, InteractionHand hand, ItemStack itemStack, BlockPos pos, Direction face) {
 		this.level = level;
 		this.player = player;
-		this.hand = hand;
 		this.itemStack = itemStack;
 		this.pos = pos;
-		this.face = face;
 	}
 
 	/** getLevel */
@@ -35,11 +31,6 @@ public class UseOnContext {
 		return player;
 	}
 
-	/** getHand */
-	public InteractionHand m_43724_() {
-		return hand;
-	}
-
 	/** getItemInHand */
 	public ItemStack m_43722_() {
 		return itemStack;
@@ -48,10 +39,5 @@ public class UseOnContext {
 	/** getClickedPos */
 	public BlockPos m_8083_() {
 		return pos;
-	}
-
-	/** getClickedFace */
-	public Direction m_43719_() {
-		return face;
 	}
 }

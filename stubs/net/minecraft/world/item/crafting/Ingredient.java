@@ -6,7 +6,6 @@ import java.util.function.Predicate;
 
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 
 public class Ingredient implements Predicate<ItemStack> {
 	/** EMPTY */
@@ -22,18 +21,8 @@ public class Ingredient implements Predicate<ItemStack> {
 		return f_43901_;
 	}
 
-	/** of(ItemLike...) */
-	public static Ingredient m_43929_(ItemLike... items) {
-		return new Ingredient(java.util.Arrays.stream(items).map(ItemLike::m_5456_).toList());
-	}
-
 	@Override
 	public boolean test(ItemStack stack) {
 		return stack != null && items.contains(stack.m_41720_());
-	}
-
-	/** isEmpty */
-	public boolean m_43947_() {
-		return items.isEmpty();
 	}
 }

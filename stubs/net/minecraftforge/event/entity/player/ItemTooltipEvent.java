@@ -9,19 +9,13 @@ import net.minecraft.world.item.ItemStack;
 
 public class ItemTooltipEvent extends PlayerEvent {
 	private final ItemStack itemStack;
-	private final List<Component> toolTip;
 
 	public ItemTooltipEvent(ItemStack itemStack, List<Component> toolTip, Player player) {
 		super(player);
 		this.itemStack = itemStack;
-		this.toolTip = toolTip;
 	}
 
 	public ItemStack getItemStack() {
 		return itemStack;
-	}
-
-	public List<Component> getToolTip() {
-		return toolTip;
 	}
 }

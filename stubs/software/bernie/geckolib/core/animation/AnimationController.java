@@ -22,10 +22,6 @@ public class AnimationController<T extends GeoAnimatable> {
 		return name;
 	}
 
-	public RawAnimation getCurrentRawAnimation() {
-		return currentAnimation;
-	}
-
 	public void setAnimation(RawAnimation animation) {
 		currentAnimation = animation;
 	}
