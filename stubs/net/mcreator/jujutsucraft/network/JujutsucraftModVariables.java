@@ -1,10 +1,12 @@
-// Stand-in for the base mod Jujutsucraft's JujutsucraftModVariables (host): the base mod's per-player variables (a capability attached to every player, copied on respawn) and its per-world map variables; plain state, no syncing.
+// Stand-in for the base mod Jujutsucraft's JujutsucraftModVariables (host): the base mod's per-player variables (a capability attached to every player, saved with it and copied on respawn) and its per-world map variables; plain state, no syncing.
 package net.mcreator.jujutsucraft.network;
 
 import java.util.Map;
 import java.util.WeakHashMap;
 
 import net.minecraft.core.Direction;
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.nbt.Tag;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.entity.Entity;
@@ -15,7 +17,7 @@ import net.minecraft.world.level.LevelAccessor;
 import net.minecraftforge.common.capabilities.Capability;
 import net.minecraftforge.common.capabilities.CapabilityManager;
 import net.minecraftforge.common.capabilities.CapabilityToken;
-import net.minecraftforge.common.capabilities.ICapabilityProvider;
+import net.minecraftforge.common.capabilities.ICapabilitySerializable;
 import net.minecraftforge.common.capabilities.RegisterCapabilitiesEvent;
 import net.minecraftforge.common.util.LazyOptional;
 import net.minecraftforge.event.AttachCapabilitiesEvent;
@@ -50,13 +52,23 @@ public class JujutsucraftModVariables {
 		}
 	}
 
-	public static class PlayerVariablesProvider implements ICapabilityProvider {
+	public static class PlayerVariablesProvider implements ICapabilitySerializable<Tag> {
 		private final PlayerVariables playerVariables = new PlayerVariables();
 		private final LazyOptional<PlayerVariables> instance = LazyOptional.of(() -> playerVariables);
 
 		@Override
 		public <T> LazyOptional<T> getCapability(Capability<T> cap, Direction side) {
 			return cap == PLAYER_VARIABLES_CAPABILITY ? instance.cast() : LazyOptional.empty();
+		}
+
+		@Override
+		public Tag serializeNBT() {
+			return playerVariables.writeNBT();
+		}
+
+		@Override
+		public void deserializeNBT(Tag nbt) {
+			playerVariables.readNBT(nbt);
 		}
 	}
 
@@ -86,6 +98,60 @@ public class JujutsucraftModVariables {
 
 		/** The base mod sends the variables to the player's client here; this stand-in keeps them on the player only. */
 		public void syncPlayerVariables(Entity entity) {
+		}
+
+		/** What the player's save keeps of the variables. */
+		Tag writeNBT() {
+			CompoundTag nbt = new CompoundTag();
+			nbt.m_128347_("PlayerCurseTechnique", PlayerCurseTechnique);
+			nbt.m_128347_("PlayerCurseTechnique2", PlayerCurseTechnique2);
+			nbt.m_128347_("PlayerSelectCurseTechnique", PlayerSelectCurseTechnique);
+			nbt.m_128359_("PlayerSelectCurseTechniqueName", PlayerSelectCurseTechniqueName);
+			nbt.m_128347_("PlayerSelectCurseTechniqueCost", PlayerSelectCurseTechniqueCost);
+			nbt.m_128347_("PlayerCursePower", PlayerCursePower);
+			nbt.m_128347_("PlayerCursePowerMAX", PlayerCursePowerMAX);
+			nbt.m_128347_("PlayerCursePowerChange", PlayerCursePowerChange);
+			nbt.m_128347_("PlayerCursePowerFormer", PlayerCursePowerFormer);
+			nbt.m_128347_("PlayerLevel", PlayerLevel);
+			nbt.m_128347_("PlayerFame", PlayerFame);
+			nbt.m_128347_("PlayerProfession", PlayerProfession);
+			nbt.m_128347_("PlayerTechniqueUsedNumber", PlayerTechniqueUsedNumber);
+			nbt.m_128347_("PlayerCharge", PlayerCharge);
+			nbt.m_128379_("SecondTechnique", SecondTechnique);
+			nbt.m_128379_("noChangeTechnique", noChangeTechnique);
+			nbt.m_128379_("flag_shift", flag_shift);
+			nbt.m_128379_("FlagSixEyes", FlagSixEyes);
+			nbt.m_128379_("PhysicalAttack", PhysicalAttack);
+			nbt.m_128359_("OVERLAY1", OVERLAY1);
+			nbt.m_128359_("OVERLAY2", OVERLAY2);
+			nbt.m_128365_("BodyItem", BodyItem.m_41739_(new CompoundTag()));
+			return nbt;
+		}
+
+		void readNBT(Tag tag) {
+			CompoundTag nbt = (CompoundTag) tag;
+			PlayerCurseTechnique = nbt.m_128459_("PlayerCurseTechnique");
+			PlayerCurseTechnique2 = nbt.m_128459_("PlayerCurseTechnique2");
+			PlayerSelectCurseTechnique = nbt.m_128459_("PlayerSelectCurseTechnique");
+			PlayerSelectCurseTechniqueName = nbt.m_128461_("PlayerSelectCurseTechniqueName");
+			PlayerSelectCurseTechniqueCost = nbt.m_128459_("PlayerSelectCurseTechniqueCost");
+			PlayerCursePower = nbt.m_128459_("PlayerCursePower");
+			PlayerCursePowerMAX = nbt.m_128459_("PlayerCursePowerMAX");
+			PlayerCursePowerChange = nbt.m_128459_("PlayerCursePowerChange");
+			PlayerCursePowerFormer = nbt.m_128459_("PlayerCursePowerFormer");
+			PlayerLevel = nbt.m_128459_("PlayerLevel");
+			PlayerFame = nbt.m_128459_("PlayerFame");
+			PlayerProfession = nbt.m_128459_("PlayerProfession");
+			PlayerTechniqueUsedNumber = nbt.m_128459_("PlayerTechniqueUsedNumber");
+			PlayerCharge = nbt.m_128459_("PlayerCharge");
+			SecondTechnique = nbt.m_128471_("SecondTechnique");
+			noChangeTechnique = nbt.m_128471_("noChangeTechnique");
+			flag_shift = nbt.m_128471_("flag_shift");
+			FlagSixEyes = nbt.m_128471_("FlagSixEyes");
+			PhysicalAttack = nbt.m_128471_("PhysicalAttack");
+			OVERLAY1 = nbt.m_128461_("OVERLAY1");
+			OVERLAY2 = nbt.m_128461_("OVERLAY2");
+			BodyItem = ItemStack.m_41712_(nbt.m_128469_("BodyItem"));
 		}
 
 		void copyFrom(PlayerVariables other) {

@@ -8,6 +8,10 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import net.minecraft.nbt.CompoundTag;
+import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.nbt.Tag;
+import net.minecraft.nbt.ListTag;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.damagesource.DamageSource;
@@ -362,10 +366,20 @@ public class LivingEntity extends Entity {
 
 	// --- saving ---
 
+	/** Saves health and the active effects (id, amplifier, duration). */
 	@Override
 	protected void m_7380_(CompoundTag tag) {
 		tag.m_128350_("Health", health);
 		tag.m_128350_("AbsorptionAmount", absorption);
+		ListTag effects = new ListTag();
+		for (MobEffectInstance instance : activeEffects.values()) {
+			CompoundTag effect = new CompoundTag();
+			effect.m_128359_("Id", String.valueOf(ForgeRegistries.MOB_EFFECTS.getKey(instance.m_19544_())));
+			effect.m_128405_("Amplifier", instance.m_19564_());
+			effect.m_128405_("Duration", instance.m_19557_());
+			effects.add(effect);
+		}
+		tag.m_128365_("ActiveEffects", effects);
 	}
 
 	@Override
@@ -373,6 +387,14 @@ public class LivingEntity extends Entity {
 		if (tag.m_128441_("Health"))
 			health = tag.m_128457_("Health");
 		absorption = tag.m_128457_("AbsorptionAmount");
+		if (tag.m_128423_("ActiveEffects") instanceof ListTag effects) {
+			for (Tag entry : effects) {
+				CompoundTag effect = (CompoundTag) entry;
+				MobEffect type = ForgeRegistries.MOB_EFFECTS.getValue(new ResourceLocation(effect.m_128461_("Id")));
+				if (type != null)
+					activeEffects.put(type, new MobEffectInstance(type, effect.m_128451_("Duration"), effect.m_128451_("Amplifier")));
+			}
+		}
 	}
 
 	// --- ticking ---

@@ -4,6 +4,7 @@ package net.minecraft.world.item;
 
 import net.minecraft.core.Direction;
 import net.minecraft.nbt.CompoundTag;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.network.chat.Component;
 import net.minecraft.tags.TagKey;
 import net.minecraft.world.entity.Entity;
@@ -153,6 +154,17 @@ public final class ItemStack {
 		if (tag != null)
 			out.m_128365_("tag", tag.m_6426_());
 		return out;
+	}
+
+	/** of: the stack a save holds (the empty stack for an unknown id). */
+	public static ItemStack m_41712_(CompoundTag saved) {
+		Item item = ForgeRegistries.ITEMS.getValue(new ResourceLocation(saved.m_128461_("id")));
+		if (item == null || saved.m_128445_("Count") <= 0)
+			return f_41583_;
+		ItemStack stack = new ItemStack(item, saved.m_128445_("Count"));
+		if (saved.m_128441_("tag"))
+			stack.m_41751_(saved.m_128469_("tag").m_6426_());
+		return stack;
 	}
 
 	@Override

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Inventory (host): a player's 36 main slots (selected hotbar slot), 4 armour slots and offhand.
+// Stand-in for Minecraft's Inventory (host): a player's 36 main slots (selected hotbar slot), 4 armour slots and offhand, saved as a list.
 package net.minecraft.world.entity.player;
 
 import java.util.Arrays;
@@ -6,6 +6,9 @@ import java.util.List;
 import java.util.Objects;
 import java.util.function.Predicate;
 
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.nbt.ListTag;
+import net.minecraft.nbt.Tag;
 import net.minecraft.world.Container;
 import net.minecraft.world.item.ItemStack;
 
@@ -108,5 +111,39 @@ public class Inventory {
 		for (int slot = 0; slot < f_35975_.size(); slot++)
 			if (!f_35975_.get(slot).m_41619_())
 				f_35975_.get(slot).m_41666_(f_35978_.m_9236_(), f_35978_, slot, false);
+	}
+
+	/** save: every non-empty stack with its slot (main 0-35, armour 100-103, offhand 150). */
+	public ListTag save() {
+		ListTag list = new ListTag();
+		save(list, f_35974_, 0);
+		save(list, f_35975_, 100);
+		save(list, f_35976_, 150);
+		return list;
+	}
+
+	private static void save(ListTag list, List<ItemStack> slots, int first) {
+		for (int i = 0; i < slots.size(); i++) {
+			if (slots.get(i).m_41619_())
+				continue;
+			CompoundTag entry = slots.get(i).m_41739_(new CompoundTag());
+			entry.m_128344_("Slot", (byte) (first + i));
+			list.add(entry);
+		}
+	}
+
+	/** load: puts back what save wrote. */
+	public void load(ListTag list) {
+		for (Tag tag : list) {
+			CompoundTag entry = (CompoundTag) tag;
+			int slot = entry.m_128445_("Slot") & 255;
+			ItemStack stack = ItemStack.m_41712_(entry);
+			if (slot < f_35974_.size())
+				f_35974_.set(slot, stack);
+			else if (slot >= 100 && slot - 100 < f_35975_.size())
+				f_35975_.set(slot - 100, stack);
+			else if (slot == 150)
+				f_35976_.set(0, stack);
+		}
 	}
 }

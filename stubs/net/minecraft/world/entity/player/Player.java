@@ -1,6 +1,8 @@
-// Stand-in for Minecraft's Player (host): a named living entity with inventory, abilities, item cooldowns and poses; its tick posts PlayerTickEvent START/END; messages print as [chat]/[actionbar].
+// Stand-in for Minecraft's Player (host): a named living entity with inventory, abilities, item cooldowns and poses; its tick posts PlayerTickEvent START/END; messages print as [chat]/[actionbar]; its save keeps the inventory.
 package net.minecraft.world.entity.player;
 
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.nbt.ListTag;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.damagesource.DamageTypes;
@@ -144,5 +146,21 @@ public class Player extends LivingEntity {
 		inventory.tick();
 		updatePlayerPose();
 		MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.END, this));
+	}
+
+	/** Also saves the inventory and the selected hotbar slot. */
+	@Override
+	protected void m_7380_(CompoundTag tag) {
+		super.m_7380_(tag);
+		tag.m_128365_("Inventory", inventory.save());
+		tag.m_128405_("SelectedItemSlot", inventory.f_35977_);
+	}
+
+	@Override
+	protected void m_7378_(CompoundTag tag) {
+		super.m_7378_(tag);
+		if (tag.m_128423_("Inventory") instanceof ListTag list)
+			inventory.load(list);
+		inventory.f_35977_ = tag.m_128451_("SelectedItemSlot");
 	}
 }
