@@ -80,17 +80,40 @@ class EventHandlersTest {
 		assertTrue(out.contains("rika_2 has the following entity data: 16.0f"), out);
 	}
 
-	/** Charles's marks on his target stop at 5; Rindo Saki's damage bank stops at five times her max health. */
+	/** Charles's marks on his target stop at 5. */
 	@Test
-	void stacksStopAtTheirCaps() {
+	void charlesMarksStopAtFive() {
 		List<String> lines = new ArrayList<>(List.of("/give Dev jujutsucrafts:cursed_technique_changer_2", "use", "click syareul", "/summon jujutsucraft:rika_2 3 64 0"));
 		lines.addAll(Collections.nCopies(30, "/damage @e[type=jujutsucraft:rika_2,limit=1] 0.5 minecraft:player_attack by Dev"));
 		lines.add("/data get entity Dev ForgeData.G_STACK");
 		String out = Launcher.run(lines);
 		assertTrue(out.contains("entity data: 5.0d"), out);
+	}
+
+	/** Hit by his marked target, a Future Sight holder guards and spends his own stack; the attacker has none to spend. */
+	@Test
+	void futureSightHolderHitByItsTargetSpendsItsOwnStack() {
+		String rika = "@e[type=jujutsucraft:rika_2,limit=1]";
+		String out = Launcher.run(List.of("/give Dev jujutsucrafts:cursed_technique_changer_2", "use", "click syareul", "/summon jujutsucraft:rika_2 3 64 0",
+				"/damage " + rika + " 0.5 minecraft:player_attack by Dev", "/effect give Dev jujutsucrafts:future_sight 100", "/effect give Dev minecraft:resistance infinite 4",
+				"/damage Dev 1 minecraft:mob_attack by " + rika, "/data get entity " + rika + " ForgeData.G_STACK", "status"));
+		assertTrue(out.contains("Found no elements matching ForgeData.G_STACK") && out.contains("jujutsucraft:guard 1"), out);
+	}
+
+	/** Rindo Saki's damage bank stops at five times her max health; once full, a hit gives cursed energy at a fiftieth of its damage. */
+	@Test
+	void sakiBankStopsAtFiveTimesHealthThenTurnsHitsIntoCursedEnergy() {
 		String by = " minecraft:mob_attack by @e[type=jujutsucraft:mechamaru,limit=1]";
-		out = Launcher.run(List.of("/give Dev jujutsucrafts:cursed_technique_changer_2", "use", "click gui", "click saki", "/effect give Dev minecraft:resistance infinite 4",
-				"/summon jujutsucraft:mechamaru 3 64 0", "/damage Dev 60" + by, "tick 11", "/damage Dev 60" + by, "/data get entity Dev ForgeData.SmackDownStack"));
-		assertTrue(out.contains("entity data: 100.0d"), out);
+		String out = Launcher.run(List.of("/give Dev jujutsucrafts:cursed_technique_changer_2", "use", "click gui", "click saki", "/effect give Dev minecraft:resistance infinite 4",
+				"/summon jujutsucraft:mechamaru 3 64 0", "/damage Dev 60" + by, "tick 11", "/damage Dev 60" + by, "/data get entity Dev ForgeData.SmackDownStack", "tick 11",
+				"/damage Dev 60" + by, "/data get entity Dev ForgeCaps.jujutsucraft:player_variables.PlayerCursePower"));
+		assertTrue(out.contains("entity data: 100.0d\n") && out.contains("entity data: 1.2d"), out);
+	}
+
+	/** Haruta's luck comes every rule × 10 ticks, from the first grant on. */
+	@Test
+	void harutaLuckRisesAgainAfterTheFirstGrant() {
+		String out = Launcher.run(List.of("/give Dev jujutsucrafts:cursed_technique_changer_2", "use", "click harutatatatata", "/gamerule sKHarutaGetLuckTIcks 1", "tick 25", "status"));
+		assertTrue(out.contains("jujutsucrafts:luck 2 ("), out);
 	}
 }

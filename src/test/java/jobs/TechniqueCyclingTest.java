@@ -3,6 +3,7 @@ package jobs;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -42,6 +43,14 @@ class TechniqueCyclingTest {
 	void slotsWrapAtBothEnds() {
 		assertEquals(List.of("21: jujutsu.technique.cancel_domain, cost 0.0", "0: jujutsu.technique.attack1, cost 0.0"),
 				jiro("sneak on", KEY, "status", "sneak off", KEY, "status"));
+	}
+
+	@Test
+	void sakiOffersItsBankReleaseSlot15() {
+		List<String> lines = new ArrayList<>(List.of("/give Dev jujutsucrafts:cursed_technique_changer_2", "use", "click gui", "click saki000"));
+		lines.addAll(Collections.nCopies(6, KEY));
+		lines.add("status");
+		assertEquals(List.of("15: jujutsu.technique.saki5, cost 100.0"), selections(lines));
 	}
 
 	@Test

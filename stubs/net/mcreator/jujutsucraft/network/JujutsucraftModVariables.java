@@ -46,9 +46,11 @@ public class JujutsucraftModVariables {
 		/** The new player (after death or return from the End) keeps every variable of the old one. */
 		@SubscribeEvent
 		public static void clonePlayer(PlayerEvent.Clone event) {
+			event.getOriginal().reviveCaps();
 			PlayerVariables original = event.getOriginal().getCapability(PLAYER_VARIABLES_CAPABILITY, null).orElse(new PlayerVariables());
 			PlayerVariables clone = event.getEntity().getCapability(PLAYER_VARIABLES_CAPABILITY, null).orElse(new PlayerVariables());
 			clone.copyFrom(original);
+			event.getOriginal().invalidateCaps();
 		}
 	}
 

@@ -74,6 +74,7 @@ public class Entity implements CommandSource {
 	private final List<Entity> passengers = new ArrayList<>();
 	private Entity vehicle;
 	private final java.util.Map<ResourceLocation, ICapabilityProvider> capabilityProviders = new java.util.LinkedHashMap<>();
+	private boolean capsValid = true;
 
 	public Entity(EntityType<?> type, Level level) {
 		this.type = type;
@@ -154,6 +155,8 @@ public class Entity implements CommandSource {
 	}
 
 	public <T> LazyOptional<T> getCapability(Capability<T> cap, Direction side) {
+		if (!capsValid)
+			return LazyOptional.empty();
 		for (ICapabilityProvider provider : capabilityProviders.values()) {
 			LazyOptional<T> found = provider.getCapability(cap, side);
 			if (found != null && found.orElse(null) != null)
@@ -164,6 +167,15 @@ public class Entity implements CommandSource {
 
 	public <T> LazyOptional<T> getCapability(Capability<T> cap) {
 		return getCapability(cap, null);
+	}
+
+	/** As Forge: once removed, the capabilities answer empty until revived (a clone's handlers revive the original's). */
+	public void invalidateCaps() {
+		capsValid = false;
+	}
+
+	public void reviveCaps() {
+		capsValid = true;
 	}
 
 	// --- names and tags ---
@@ -697,6 +709,7 @@ public class Entity implements CommandSource {
 	public void m_142687_(RemovalReason reason) {
 		if (removalReason == null)
 			removalReason = reason;
+		invalidateCaps();
 		m_8127_();
 		for (Entity passenger : m_20197_())
 			passenger.m_8127_();

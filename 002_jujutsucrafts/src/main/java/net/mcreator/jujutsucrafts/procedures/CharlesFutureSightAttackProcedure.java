@@ -71,17 +71,17 @@ public class CharlesFutureSightAttackProcedure {
 			// About a 95% chance to spend one stack and refresh the overlay.
 			if (Math.random() > 0.05) {
 				{
-					double _setval = sourceentity.getPersistentData().m_128459_("G_STACK") - 1;
-					sourceentity.getPersistentData().m_128347_("G_STACK", _setval);
+					double _setval = FutureSight.getPersistentData().m_128459_("G_STACK") - 1;
+					FutureSight.getPersistentData().m_128347_("G_STACK", _setval);
 				}
-				SetOVERAY1Procedure.execute(world, sourceentity, entity.m_5446_().getString());
+				SetOVERAY1Procedure.execute(world, FutureSight, entity.m_5446_().getString());
 				Stack = Stack + "§l§1";
 				// The loop draws one square per remaining stack, counted after the decrement and
 				// truncated to int. For example, 3.0 stacks draw three squares.
-				for (int index0 = 0; index0 < (int) sourceentity.getPersistentData().m_128459_("G_STACK"); index0++) {
+				for (int index0 = 0; index0 < (int) FutureSight.getPersistentData().m_128459_("G_STACK"); index0++) {
 					Stack = Stack + "\u25A0";
 				}
-				SetOVERAY2Procedure.execute(world, sourceentity, Stack);
+				SetOVERAY2Procedure.execute(world, FutureSight, Stack);
 			}
 		}
 	}

@@ -79,8 +79,7 @@ public class HanuHabaPassiveProcedure {
 				entity.getPersistentData().m_128347_("HarutaTick", (_setval));
 			}
 			// Fires only on exact equality with the game rule times 10. For example, a rule value
-			// of 6 fires at count 60. The counter is reset only when an existing luck level is
-			// raised.
+			// of 6 fires at count 60. The counter is reset when luck is first granted or raised.
 			if ((entity.getPersistentData().m_128459_("HarutaTick")) == (world.m_6106_().m_5470_()
 					.m_46215_(JujutsucraftsModGameRules.SK_HARUTA_GET_LUCK_T_ICKS)) * 10) {
 				if ((entity instanceof LivingEntity _livEnt15 ? _livEnt15.m_21023_(JujutsucraftsModMobEffects.LUCK.get()) : false)) {
@@ -110,6 +109,7 @@ public class HanuHabaPassiveProcedure {
 						}
 					}
 				} else {
+					entity.getPersistentData().m_128347_("HarutaTick", 0);
 					{
 						Entity _ent = entity;
 						if (!_ent.m_9236_().m_5776_() && _ent.m_20194_() != null) {

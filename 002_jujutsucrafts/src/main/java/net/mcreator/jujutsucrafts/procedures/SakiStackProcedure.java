@@ -52,7 +52,7 @@ public class SakiStackProcedure {
 		if ((entity.getCapability(JujutsucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsucraftModVariables.PlayerVariables())).PlayerCurseTechnique == 81) {
 			// The check runs before the hit is added, so one hit can push the stack past five
 			// times max health. It is clamped back afterwards.
-			if (entity.getPersistentData().m_128459_("SmackDownStack") <= (entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1) * 5) {
+			if (entity.getPersistentData().m_128459_("SmackDownStack") < (entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1) * 5) {
 				entity.getPersistentData().m_128347_("SmackDownStack", (entity.getPersistentData().m_128459_("SmackDownStack") + amount));
 				SetOVERAY1Procedure.execute(world, entity, "§e" + Component.m_237115_("effect.jujutsucrafts.cursed_energy_catastrophe").getString());
 				stack = stack + "§l§e";
