@@ -67,6 +67,16 @@ class EntitiesTest {
 		assertTrue(out.contains("[command] /kill @s"), out);
 	}
 
+	/** The base mod's entity types the add-on names (in its summons, selectors and id checks) are there to summon. */
+	@Test
+	void baseEntityTypesTheAddOnNamesCanBeSummoned() {
+		List<String> ids = List.of("red", "blue", "purple", "domain_expansion_entity", "inumaki_toge", "gravestone_3", "itadori_yuji", "fushiguro_megumi",
+				"entity_malevolent_shrine", "flame_arrow", "cursed_spirit_grade_314", "nue");
+		String out = Launcher.run(ids.stream().map(id -> "/summon jujutsucraft:" + id + " 3 64 3").toList());
+		for (String id : ids)
+			assertTrue(out.contains("[spawn] jujutsucraft:" + id + " at 3.5 64.0 3.5"), out);
+	}
+
 	@Test
 	void firstSpawnRunsOnceSoTheVeilKeepsItsAnchor() {
 		String out = Launcher.run(List.of("/gamerule skVeilRadius 3", summon("entity_veil", "10 64 10", null), "tick 2",

@@ -26,9 +26,20 @@ class EventHandlersTest {
 
 	@Test
 	void kenjakuKillingAnNpcPutsItsTechniqueOnTheStolenList() {
-		String out = Launcher.run(kenjakuKills("jujutsucraft:sukuna_fushiguro"));
-		assertTrue(out.contains("[actionbar] jujutsu.kenjaku.messagejujutsu.technique6\n"), out);
-		assertTrue(out.contains("entity data: \"6.0/\""), out);
+		String out = Launcher.run(kenjakuKills("jujutsucraft:itadori_yuji"));
+		assertTrue(out.contains("[actionbar] jujutsu.kenjaku.messagejujutsu.technique21\n"), out);
+		assertTrue(out.contains("entity data: \"21.0/\""), out);
+	}
+
+	/** A blue (expanded) and a red charged to cnt6 5 of one owner, 15 blocks apart: the owner chants Hollow Purple, then the purple appears at the blue. */
+	@Test
+	void blueAndChargedRedOfOneOwnerMakeHollowPurple() {
+		String owner = "OWNER_UUID:\"" + EntitiesTest.DEV + "\"}}";
+		String out = Launcher.run(List.of("/summon jujutsucraft:blue 5 64 0 {ForgeData:{ExpansionBlue:1b," + owner, "/summon jujutsucraft:red 20 64 0 {ForgeData:{cnt6:5.0d," + owner,
+				"tick 32", "/execute unless entity @e[type=jujutsucraft:red]"));
+		for (String line : List.of("chant.jujutsucraft.purple1", "chant.jujutsucraft.purple2", "chant.jujutsucraft.purple3", "chant.jujutsucraft.purple4", "jujutsu.technique.purple"))
+			assertTrue(out.contains("[chat] <Dev> " + line + "\n"), out);
+		assertTrue(out.contains("[spawn] jujutsucraft:purple at 5.5 64.0 0.5") && out.contains("Test passed"), out);
 	}
 
 	@Test

@@ -62,6 +62,13 @@ class ItemsTest {
 		assertTrue(out.contains("{Count:1b,id:\"jujutsucrafts:shutendouji_barrel\",tag:{Sake:3}}"), out);
 	}
 
+	/** A recorder used on Inumaki Toge is flagged and renamed "recorded". */
+	@Test
+	void recorderUsedOnInumakiBecomesRecorded() {
+		String out = Launcher.run(hold("recorder", "/summon jujutsucraft:inumaki_toge 0 64 2", "use", "/data get entity Dev SelectedItem.tag"));
+		assertTrue(out.contains("entity data: {Inumaki:1b,display:{Name:\"item.jujutsucrafts.recorded\"}}"), out);
+	}
+
 	/** Mechamaru's item on a block needs technique 33 and the heavenly_restriction advancement; refused, nothing spawns and the item stays. */
 	@Test
 	void mechamarusItemIsRefusedWithoutItsConditionsAndKeptThen() {

@@ -2,6 +2,7 @@
 // event for their registry is posted on the mod bus that this register was attached to.
 package net.minecraftforge.registries;
 
+import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.function.Supplier;
@@ -37,6 +38,11 @@ public class DeferredRegister<T> {
 		RegistryObject<I> object = new RegistryObject<>(new ResourceLocation(modid, name), null);
 		entries.put((RegistryObject<T>) object, supplier);
 		return object;
+	}
+
+	/** The entries registered here, in order. */
+	public Collection<RegistryObject<T>> getEntries() {
+		return entries.keySet();
 	}
 
 	public void register(IEventBus bus) {
