@@ -69,6 +69,15 @@ class ItemsTest {
 		assertTrue(out.contains("entity data: {Inumaki:1b,display:{Name:\"item.jujutsucrafts.recorded\"}}"), out);
 	}
 
+	/** The base Dragon Bone with two Stack starts the charged strike of the technique (Jiro 119: skill 11901, cnt6 4) and keeps one Stack. */
+	@Test
+	void dragonBoneWithStackStartsTheChargedStrike() {
+		String out = Launcher.run(List.of("/give Dev jujutsucrafts:cursed_technique_changer_2", "use", "click jiro", "/item replace entity Dev weapon.mainhand with jujutsucraft:dragon_bone{Stack:2}",
+				"use", "status", "/data get entity Dev ForgeData", "/data get entity Dev SelectedItem.tag.Stack"));
+		assertTrue(out.contains("effects: jujutsucraft:cursed_technique 0"), out);
+		assertTrue(out.contains("entity data: {PRESS_Z:0b,cnt6:4.0d,skill:11901.0d}") && out.contains("entity data: 1.0d"), out);
+	}
+
 	/** Mechamaru's item on a block needs technique 33 and the heavenly_restriction advancement; refused, nothing spawns and the item stays. */
 	@Test
 	void mechamarusItemIsRefusedWithoutItsConditionsAndKeptThen() {

@@ -23,6 +23,14 @@ class MixinsTest {
 		assertEquals("33 targets carry their mixin", check("loadTargets"));
 	}
 
+	/** The base Playful Cloud: used, it starts its weapon skill 659; in the inventory, its tick is the add-on's (which chats a line each tick). */
+	@Test
+	void playfulCloudUseStartsItsSkillAndItsInventoryTickIsTheAddOns() {
+		String out = Launcher.run(List.of("/give Dev jujutsucraft:playful_cloud", "use", "/data get entity Dev ForgeData.skill", "tick"));
+		assertTrue(out.contains("entity data: 659.0d"), out);
+		assertTrue(out.contains("> tick\n[chat] EEEEEEEEEE\n"), out);
+	}
+
 	@Test
 	void reverseGravityLiftsThePlayerUntilItEnds() {
 		String out = Launcher.run(List.of("/effect give Dev jujutsucrafts:reverse_gravity 10", "tick 10", "status",

@@ -14,6 +14,7 @@ public class PlayfulCloudItem extends Item {
 	}
 
 	/** By Mojang name, as the add-on's mixin targets it; the base mod's own per-tick animation logic is not kept. */
+	@Override
 	public void inventoryTick(ItemStack itemstack, Level world, Entity entity, int slot, boolean selected) {
 	}
 }

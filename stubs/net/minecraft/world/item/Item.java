@@ -1,5 +1,6 @@
 // Stand-in for Minecraft's Item (host): an item kind with its properties; use/releaseUsing/
-// getUseDuration exist under their Mojang names (mixins target them) and the SRG names call them.
+// getUseDuration/inventoryTick exist under their Mojang names (mixins target them) and the SRG names
+// call them.
 package net.minecraft.world.item;
 
 import java.util.function.Consumer;
@@ -110,8 +111,12 @@ public class Item implements ItemLike {
 		return getUseDuration(stack);
 	}
 
+	public void inventoryTick(ItemStack stack, Level level, Entity entity, int slot, boolean selected) {
+	}
+
 	/** inventoryTick: each tick for every stack in an entity's inventory */
 	public void m_6883_(ItemStack stack, Level level, Entity entity, int slot, boolean selected) {
+		inventoryTick(stack, level, entity, slot, selected);
 	}
 
 	/** useOn: using the item on a block */
