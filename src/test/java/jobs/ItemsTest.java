@@ -78,6 +78,14 @@ class ItemsTest {
 		assertTrue(out.contains("entity data: {PRESS_Z:0b,cnt6:4.0d,skill:11901.0d}") && out.contains("entity data: 1.0d"), out);
 	}
 
+	/** An id no registry holds is refused, as the game does, and nothing is given. */
+	@Test
+	void givingAnUnknownItemIsRefused() {
+		String out = Launcher.run(List.of("/give Dev jujutsucrafts:domain_dabur", "status"));
+		assertTrue(out.contains("[chat] Unknown item 'jujutsucrafts:domain_dabur'\n[chat] give Dev <--[HERE]\n"), out);
+		assertTrue(out.contains("holding: nothing"), out);
+	}
+
 	/** Mechamaru's item on a block needs technique 33 and the heavenly_restriction advancement; refused, nothing spawns and the item stays. */
 	@Test
 	void mechamarusItemIsRefusedWithoutItsConditionsAndKeptThen() {

@@ -53,12 +53,15 @@ final class HostServerCommands {
 					.then(Commands.m_82129_("args", StringArgumentType.greedyString()).executes(HostCommands::accepted)));
 	}
 
-	/** An item id with an optional {nbt} right after it. */
+	/** An item id with an optional {nbt} right after it; an id the item registry doesn't hold is refused, pointing at its start. */
 	private static ItemStack item(HostArgs args, int count) throws CommandSyntaxException {
+		int start = args.more() ? args.reader.getCursor() : -1;
 		ResourceLocation id = args.id();
+		if (!ForgeRegistries.ITEMS.containsKey(id)) {
+			args.reader.setCursor(start);
+			throw args.reader.error("Unknown item '" + id + "'");
+		}
 		Item item = ForgeRegistries.ITEMS.getValue(id);
-		if (item == null)
-			throw new CommandSyntaxException("Unknown item '" + id + "'");
 		CompoundTag tag = args.reader.canRead() && args.reader.peek() == '{' ? args.compound() : null;
 		return new ItemStack(item, count, tag);
 	}
