@@ -26,6 +26,7 @@ import net.mcreator.jujutsucraft.network.JujutsucraftModVariables;
 import net.mcreator.jujutsucraft.procedures.AISLOTProcedure;
 import net.mcreator.jujutsucraft.procedures.CanSeeSukunaSlashProcedure;
 import net.mcreator.jujutsucraft.procedures.ChangeDamage1Procedure;
+import net.mcreator.jujutsucraft.procedures.CursedToolsAbilityProcedure;
 import net.mcreator.jujutsucraft.procedures.KnockbackProcedure;
 import net.mcreator.jujutsucraft.procedures.ReturnEnergyColorProcedure;
 import net.mcreator.jujutsucrafts.init.JujutsucraftsModItems;
@@ -43,9 +44,11 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.phys.Vec3;
+import net.minecraftforge.registries.ForgeRegistries;
 
 /** Runs inside the game (mixins applied): what the add-on's other mixins change. */
 public class MixinsChecks {
@@ -370,5 +373,26 @@ public class MixinsChecks {
 		command(world, "advancement grant Dev only jujutsucraft:observation_of_the_soul");
 		damages.add("soul " + damage(player, modulo));
 		return String.join(", ", damages);
+	}
+
+	/**
+	 * The base mod's melee hit as it calls CursedToolsAbilityProcedure (its "attack" flag set, Damage
+	 * 10), with the sharpened playful cloud, the gods cloud sword (both in forge:cursed_tool) and the
+	 * great sword (not): the attacker's Damage and the target's effects after it.
+	 */
+	public static String cursedToolHits() {
+		List<String> hits = new ArrayList<>();
+		for (Item weapon : List.of(JujutsucraftsModItems.SHARPENED_PLAYFUL_CLOUD.get(), JujutsucraftsModItems.GODS_CLOUD_SWORD.get(), JujutsucraftsModItems.GREAT_SWORD.get())) {
+			World world = World.create();
+			ServerPlayer player = world.player();
+			player.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(weapon));
+			player.getPersistentData().m_128379_("attack", true);
+			player.getPersistentData().m_128347_("Damage", 10);
+			LivingEntity target = (LivingEntity) summon(world, "summon jujutsucraft:mechamaru 2 64 0");
+			CursedToolsAbilityProcedure.execute(player, target);
+			hits.add(weapon + " " + player.getPersistentData().m_128459_("Damage") + " "
+					+ target.m_21220_().stream().map(effect -> ForgeRegistries.MOB_EFFECTS.getKey(effect.m_19544_()).m_135815_()).sorted().toList());
+		}
+		return String.join(", ", hits);
 	}
 }

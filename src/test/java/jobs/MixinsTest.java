@@ -31,6 +31,12 @@ class MixinsTest {
 		assertTrue(out.contains("> tick\n[chat] EEEEEEEEEE\n"), out);
 	}
 
+	/** A base hit with a forge:cursed_tool: the sharpened playful cloud raises the damage by 1.3, the gods cloud sword poisons, slows and weakens (its stun names an effect the add-on lacks); other weapons nothing. */
+	@Test
+	void cursedToolHitsGiveTheToolsEffects() {
+		assertEquals("sharpened_playful_cloud 13.0 [], gods_cloud_sword 10.0 [poison, slowness, weakness], great_sword 10.0 []", check("cursedToolHits"));
+	}
+
 	@Test
 	void reverseGravityLiftsThePlayerUntilItEnds() {
 		String out = Launcher.run(List.of("/effect give Dev jujutsucrafts:reverse_gravity 10", "tick 10", "status",

@@ -73,9 +73,9 @@ public class EntityType<T extends Entity> {
 		return entity;
 	}
 
-	/** is(TagKey): there are no data packs here, so entity type tags have no members. */
+	/** is(TagKey): whether the entity type's tag file lists it. */
 	public boolean m_204039_(TagKey<EntityType<?>> tag) {
-		return false;
+		return tag.lists("entity_types", ForgeRegistries.ENTITY_TYPES.getKey(this));
 	}
 
 	public T spawn(ServerLevel level, BlockPos pos, MobSpawnType reason) {

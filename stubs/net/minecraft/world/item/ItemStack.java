@@ -47,9 +47,9 @@ public final class ItemStack {
 		return m_41619_() ? Items.f_41852_ : item;
 	}
 
-	/** is(TagKey): there are no data packs here, so item tags have no members. */
+	/** is(TagKey): whether the item's tag file lists it. */
 	public boolean m_204117_(TagKey<Item> tagKey) {
-		return false;
+		return tagKey.lists("items", ForgeRegistries.ITEMS.getKey(m_41720_()));
 	}
 
 	/** inventoryTick: lets the item tick while in an entity's inventory */
