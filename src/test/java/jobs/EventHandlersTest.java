@@ -42,6 +42,16 @@ class EventHandlersTest {
 		assertTrue(out.contains("[spawn] jujutsucraft:purple at 5.5 64.0 0.5") && out.contains("Test passed"), out);
 	}
 
+	/** Itadori (21) chosen on the base screen, skill 2100 charged to cnt6 5 with Black Flash learnt and ZONE: Black Flash is armed. */
+	@Test
+	void itadoriChargingHisPunchInTheZoneArmsBlackFlash() {
+		String out = (String) Launcher.inGame("ingame.EventHandlersChecks", "blackFlash");
+		String[] states = out.split("> status\n");
+		assertTrue(states[1].startsWith("player Dev") && states[1].contains("technique 21 (second 21), selected 0: jujutsu.technique.attack1"), out);
+		assertTrue(states[2].contains("selected 0: jujutsu.technique.blackflash") && states[2].contains("jujutsucraft:cooldown_time 0 (300 ticks)"), out);
+		assertTrue(out.endsWith("ItadoriBlackFlash 0.0"), out);
+	}
+
 	@Test
 	void luckTurnsADeadlyHitIntoOneHealthWithOneLevelLess() {
 		String out = Launcher.run(List.of("/effect give Dev jujutsucrafts:luck 60 1", "/damage Dev 100", "status"));

@@ -1,19 +1,28 @@
-// Stand-in for the base mod Jujutsucraft's SelectTechnique2Screen (host): the technique selection screen; its own init (by Mojang name) adds nothing.
+// Stand-in for the base mod Jujutsucraft's SelectTechnique2Screen (host): the technique selection screen; its own init (by Mojang name) adds one button for each base technique the add-on acts on (Sukuna 1, Ten Shadows 6, Itadori 21), which chooses it as the base mod's buttons do.
 package net.mcreator.jujutsucraft.client.gui;
 
+import net.mcreator.jujutsucraft.JujutsucraftMod;
+import net.mcreator.jujutsucraft.network.SelectTechnique2ButtonMessage;
 import net.mcreator.jujutsucraft.world.inventory.SelectTechnique2Menu;
 import net.minecraft.client.gui.GuiGraphics;
+import net.minecraft.client.gui.components.Button;
 import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 
 public class SelectTechnique2Screen extends AbstractContainerScreen<SelectTechnique2Menu> {
+	/** The buttons' names, by button id (SelectTechnique2ButtonMessage holds their techniques). */
+	private static final String[] BUTTONS = {"sukuna", "fushiguro", "itadori"};
 	private final Player entity;
+	private final int x, y, z;
 
 	public SelectTechnique2Screen(SelectTechnique2Menu container, Inventory inventory, Component text) {
 		super(container, inventory, text);
 		this.entity = container.entity;
+		this.x = container.x;
+		this.y = container.y;
+		this.z = container.z;
 	}
 
 	@Override
@@ -24,6 +33,13 @@ public class SelectTechnique2Screen extends AbstractContainerScreen<SelectTechni
 
 	/** The base mod's own widget setup; the add-on's mixin adds its button at the end of it. */
 	protected void init() {
+		for (int i = 0; i < BUTTONS.length; i++) {
+			int id = i;
+			this.m_142416_(Button.m_253074_(Component.m_237115_("gui.jujutsucraft.select_technique_2.button_" + BUTTONS[i]), e -> {
+				JujutsucraftMod.PACKET_HANDLER.sendToServer(new SelectTechnique2ButtonMessage(id, x, y, z));
+				SelectTechnique2ButtonMessage.handleButtonAction(entity, id, x, y, z);
+			}).m_252987_(this.f_97735_ + 10, this.f_97736_ + 10 + 24 * i, 80, 20).m_253136_());
+		}
 	}
 
 	@Override
