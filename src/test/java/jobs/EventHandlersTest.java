@@ -26,9 +26,30 @@ class EventHandlersTest {
 
 	@Test
 	void kenjakuKillingAnNpcPutsItsTechniqueOnTheStolenList() {
-		String out = Launcher.run(kenjakuKills("jujutsucraft:sukuna_fushiguro"));
-		assertTrue(out.contains("[actionbar] jujutsu.kenjaku.messagejujutsu.technique6\n"), out);
-		assertTrue(out.contains("entity data: \"6.0/\""), out);
+		String out = Launcher.run(kenjakuKills("jujutsucraft:itadori_yuji"));
+		assertTrue(out.contains("[actionbar] jujutsu.kenjaku.messagejujutsu.technique21\n"), out);
+		assertTrue(out.contains("entity data: \"21.0/\""), out);
+	}
+
+	/** A blue (expanded) and a red charged to cnt6 5 of one owner, 15 blocks apart: the owner chants Hollow Purple, then the purple appears at the blue. */
+	@Test
+	void blueAndChargedRedOfOneOwnerMakeHollowPurple() {
+		String owner = "OWNER_UUID:\"" + EntitiesTest.DEV + "\"}}";
+		String out = Launcher.run(List.of("/summon jujutsucraft:blue 5 64 0 {ForgeData:{ExpansionBlue:1b," + owner, "/summon jujutsucraft:red 20 64 0 {ForgeData:{cnt6:5.0d," + owner,
+				"tick 32", "/execute unless entity @e[type=jujutsucraft:red]"));
+		for (String line : List.of("chant.jujutsucraft.purple1", "chant.jujutsucraft.purple2", "chant.jujutsucraft.purple3", "chant.jujutsucraft.purple4", "jujutsu.technique.purple"))
+			assertTrue(out.contains("[chat] <Dev> " + line + "\n"), out);
+		assertTrue(out.contains("[spawn] jujutsucraft:purple at 5.5 64.0 0.5") && out.contains("Test passed"), out);
+	}
+
+	/** Itadori (21) chosen on the base screen, skill 2100 charged to cnt6 5 with Black Flash learnt and ZONE: Black Flash is armed. */
+	@Test
+	void itadoriChargingHisPunchInTheZoneArmsBlackFlash() {
+		String out = (String) Launcher.inGame("ingame.EventHandlersChecks", "blackFlash");
+		String[] states = out.split("> status\n");
+		assertTrue(states[1].startsWith("player Dev") && states[1].contains("technique 21 (second 21), selected 0: jujutsu.technique.attack1"), out);
+		assertTrue(states[2].contains("selected 0: jujutsu.technique.blackflash") && states[2].contains("jujutsucraft:cooldown_time 0 (300 ticks)"), out);
+		assertTrue(out.endsWith("ItadoriBlackFlash 0.0"), out);
 	}
 
 	@Test
@@ -94,9 +115,11 @@ class EventHandlersTest {
 	@Test
 	void futureSightHolderHitByItsTargetSpendsItsOwnStack() {
 		String rika = "@e[type=jujutsucraft:rika_2,limit=1]";
-		String out = Launcher.run(List.of("/give Dev jujutsucrafts:cursed_technique_changer_2", "use", "click syareul", "/summon jujutsucraft:rika_2 3 64 0",
-				"/damage " + rika + " 0.5 minecraft:player_attack by Dev", "/effect give Dev jujutsucrafts:future_sight 100", "/effect give Dev minecraft:resistance infinite 4",
-				"/damage Dev 1 minecraft:mob_attack by " + rika, "/data get entity " + rika + " ForgeData.G_STACK", "status"));
+		List<String> lines = new ArrayList<>(List.of("/give Dev jujutsucrafts:cursed_technique_changer_2", "use", "click syareul", "/summon jujutsucraft:rika_2 3 64 0"));
+		lines.addAll(Collections.nCopies(30, "/damage " + rika + " 0.5 minecraft:player_attack by Dev"));
+		lines.addAll(List.of("/effect give Dev jujutsucrafts:future_sight 100", "/effect give Dev minecraft:resistance infinite 4", "/damage Dev 1 minecraft:mob_attack by " + rika,
+				"/data get entity " + rika + " ForgeData.G_STACK", "status"));
+		String out = Launcher.run(lines);
 		assertTrue(out.contains("Found no elements matching ForgeData.G_STACK") && out.contains("jujutsucraft:guard 1"), out);
 	}
 

@@ -23,6 +23,20 @@ class MixinsTest {
 		assertEquals("33 targets carry their mixin", check("loadTargets"));
 	}
 
+	/** The base Playful Cloud: used, it starts its weapon skill 659; in the inventory, its tick is the add-on's (which chats a line each tick). */
+	@Test
+	void playfulCloudUseStartsItsSkillAndItsInventoryTickIsTheAddOns() {
+		String out = Launcher.run(List.of("/give Dev jujutsucraft:playful_cloud", "use", "/data get entity Dev ForgeData.skill", "tick"));
+		assertTrue(out.contains("entity data: 659.0d"), out);
+		assertTrue(out.contains("> tick\n[chat] EEEEEEEEEE\n"), out);
+	}
+
+	/** A base hit with a forge:cursed_tool: the sharpened playful cloud raises the damage by 1.3, the gods cloud sword poisons, slows and weakens (its stun names an effect the add-on lacks); other weapons nothing. */
+	@Test
+	void cursedToolHitsGiveTheToolsEffects() {
+		assertEquals("sharpened_playful_cloud 13.0 [], gods_cloud_sword 10.0 [poison, slowness, weakness], great_sword 10.0 []", check("cursedToolHits"));
+	}
+
 	@Test
 	void reverseGravityLiftsThePlayerUntilItEnds() {
 		String out = Launcher.run(List.of("/effect give Dev jujutsucrafts:reverse_gravity 10", "tick 10", "status",
