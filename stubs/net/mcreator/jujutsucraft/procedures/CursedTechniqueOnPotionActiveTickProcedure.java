@@ -1,4 +1,4 @@
-// Stand-in for the base mod Jujutsucraft's CursedTechniqueOnPotionActiveTickProcedure (host): the base's own skills are not played here. Skill 0 (nothing left to run) ends the technique at once by removing the CURSED_TECHNIQUE effect; any other skill that reaches it counts its ticks in cnt1, as the base's skills do, and ends after 20 of them.
+// Stand-in for the base mod Jujutsucraft's CursedTechniqueOnPotionActiveTickProcedure (host): the base's own skills are not played here. Skill 0 (nothing left to run) ends the technique at once by removing the CURSED_TECHNIQUE effect; any other skill that reaches it counts its ticks in cnt1, as the base's skills do, and ends after 20 of them (end, which the base technique procedures that the add-on hands a slot to share).
 package net.mcreator.jujutsucraft.procedures;
 
 import net.mcreator.jujutsucraft.init.JujutsucraftModMobEffects;
@@ -8,6 +8,11 @@ import net.minecraft.world.level.LevelAccessor;
 
 public class CursedTechniqueOnPotionActiveTickProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
+		end(entity);
+	}
+
+	/** One tick of a skill the stand-in doesn't play: counted in cnt1; skill 0, or the 20th tick, removes CURSED_TECHNIQUE. */
+	public static void end(Entity entity) {
 		if (!(entity instanceof LivingEntity living) || living.m_9236_().m_5776_())
 			return;
 		double cnt1 = entity.getPersistentData().m_128459_("cnt1") + 1;

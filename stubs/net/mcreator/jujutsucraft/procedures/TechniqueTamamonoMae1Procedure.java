@@ -1,4 +1,4 @@
-// Stand-in for the base mod Jujutsucraft's TechniqueTamamonoMae1Procedure (host): execute does nothing of its own (the game logic lives in the base mod).
+// Stand-in for the base mod Jujutsucraft's TechniqueTamamonoMae1Procedure (host): a base skill that the add-on hands a slot to; execute plays nothing of it and ends it as the stand-in ends the skills it doesn't play (CursedTechniqueOnPotionActiveTickProcedure.end: 20 ticks).
 package net.mcreator.jujutsucraft.procedures;
 
 import net.minecraft.world.entity.Entity;
@@ -6,5 +6,6 @@ import net.minecraft.world.level.LevelAccessor;
 
 public class TechniqueTamamonoMae1Procedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
+		CursedTechniqueOnPotionActiveTickProcedure.end(entity);
 	}
 }
