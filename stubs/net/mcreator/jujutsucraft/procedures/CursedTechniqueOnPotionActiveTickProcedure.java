@@ -1,4 +1,4 @@
-// Stand-in for the base mod Jujutsucraft's CursedTechniqueOnPotionActiveTickProcedure (host): the base's own skills are not played here. Skill 0 (nothing left to run) ends the technique at once by removing the CURSED_TECHNIQUE effect; any other skill that reaches it counts its ticks in cnt1, as the base's skills do, and ends after 20 of them (end, which the base technique procedures that the add-on hands a slot to share).
+// Stand-in for the base mod Jujutsucraft's CursedTechniqueOnPotionActiveTickProcedure (host): the base's own skills are not played here. On a skill's first tick the user's aura shows in its cursed-energy colour (ReturnEnergyColorProcedure), printed "[aura] <name> colour <n>". Skill 610 (Ten Shadows' toad) runs SummonToadProcedure. Any other skill ends as the stand-in ends the skills it doesn't play (end, which the base technique procedures that the add-on hands a slot to share): skill 0 (nothing left to run) at once by removing the CURSED_TECHNIQUE effect, any other after 20 ticks, counted in cnt1 as the base's skills do.
 package net.mcreator.jujutsucraft.procedures;
 
 import net.mcreator.jujutsucraft.init.JujutsucraftModMobEffects;
@@ -8,7 +8,14 @@ import net.minecraft.world.level.LevelAccessor;
 
 public class CursedTechniqueOnPotionActiveTickProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
-		end(entity);
+		if (!(entity instanceof LivingEntity) || entity.m_9236_().m_5776_())
+			return;
+		if (entity.getPersistentData().m_128459_("cnt1") == 0 && entity.getPersistentData().m_128459_("skill") != 0)
+			System.out.println("[aura] " + entity.m_7755_().getString() + " colour " + (int) ReturnEnergyColorProcedure.execute(entity));
+		if (entity.getPersistentData().m_128459_("skill") == 610)
+			SummonToadProcedure.execute(world, x, y, z, entity);
+		else
+			end(entity);
 	}
 
 	/** One tick of a skill the stand-in doesn't play: counted in cnt1; skill 0, or the 20th tick, removes CURSED_TECHNIQUE. */

@@ -1,4 +1,4 @@
-// Stand-in for the base mod Jujutsucraft's SummonToadProcedure (host): a base skill that the add-on hands a slot to; execute plays nothing of it and ends it as the stand-in ends the skills it doesn't play (CursedTechniqueOnPotionActiveTickProcedure.end: 20 ticks).
+// Stand-in for the base mod Jujutsucraft's SummonToadProcedure (host): Ten Shadows' toad (skill 610, run by the technique tick); execute plays nothing of it and ends it as the stand-in ends the skills it doesn't play (CursedTechniqueOnPotionActiveTickProcedure.end: 20 ticks).
 package net.mcreator.jujutsucraft.procedures;
 
 import net.minecraft.world.entity.Entity;
