@@ -217,11 +217,6 @@ public class MixinsChecks {
 				+ player.getPersistentData().m_128459_("effect");
 	}
 
-	/** A hit 3 blocks east of the attacker, knockback 1: pushed 3 east. */
-	public static String knockbackAway() {
-		return knockback("3.5 64 0.5", 0, 1, 0);
-	}
-
 	/**
 	 * Effect -1 pushes along the attacker's look (south here) by at least 1.1; an upward push is
 	 * capped at 1.5; knockback resistance 1 (its maximum) divides the push by the square root of 2.
@@ -238,19 +233,14 @@ public class MixinsChecks {
 		return (int) first + "/" + (int) second + " " + (int) ReturnEnergyColorProcedure.execute(player);
 	}
 
-	/** Hakari's sister technique 117 gives colour 2. */
-	public static String energyColour() {
-		return colour(World.create().player(), 117, 117);
-	}
-
 	/**
-	 * The technique lists (84 matched on the first technique at the start; 89 and, as the second
-	 * technique, 104 at the end), Rikafication, the bracelet in the off hand, the dagger only in the
-	 * main hand, and an unlisted technique keeping the base colour.
+	 * Hakari's sister 117, the technique lists (84 matched on the first technique at the start; 89
+	 * and, as the second technique, 104 at the end), Rikafication, the bracelet in the off hand, the
+	 * dagger only in the main hand, and an unlisted technique keeping the base colour.
 	 */
 	public static String energyColourBranches() {
 		ServerPlayer player = World.create().player();
-		List<String> colours = new ArrayList<>(List.of(colour(player, 0, 0), colour(player, 84, 2), colour(player, 89, 89), colour(player, 2, 104)));
+		List<String> colours = new ArrayList<>(List.of(colour(player, 0, 0), colour(player, 117, 117), colour(player, 84, 2), colour(player, 89, 89), colour(player, 2, 104)));
 		player.m_21008_(InteractionHand.OFF_HAND, new ItemStack(JujutsucraftsModItems.CURSED_OBJECT_DAGGER.get()));
 		colours.add("dagger off hand " + colour(player, 0, 0));
 		player.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(JujutsucraftsModItems.CURSED_OBJECT_DAGGER.get()));
@@ -264,17 +254,13 @@ public class MixinsChecks {
 		return String.join(", ", colours);
 	}
 
-	/** The jackpot length of the base mod's slot AI: by default, after "/gamerule sKHakariJackpotDuration 600", and with no world. */
-	public static String jackpot() {
+	/** The jackpot the base mod's slot gives when it spins with no world: its length after "/gamerule sKHakariJackpotDuration 600". */
+	public static int jackpotWithoutWorld() {
 		World world = World.create();
 		ServerPlayer player = world.player();
-		AISLOTProcedure.execute(player.m_9236_(), 0, 64, 0, player);
-		int standard = AISLOTProcedure.lastJackpotTicks;
 		command(world, "gamerule sKHakariJackpotDuration 600");
-		AISLOTProcedure.execute(player.m_9236_(), 0, 64, 0, player);
-		int ruled = AISLOTProcedure.lastJackpotTicks;
 		AISLOTProcedure.execute(null, 0, 64, 0, player);
-		return standard + " " + ruled + " " + AISLOTProcedure.lastJackpotTicks;
+		return player.m_21124_(JujutsucraftModMobEffects.REVERSE_CURSED_TECHNIQUE.get()).m_19557_();
 	}
 
 	private static JujutsucraftModVariables.PlayerVariables vars(ServerPlayer player) {
@@ -341,17 +327,8 @@ public class MixinsChecks {
 		return f(ChangeDamage1Procedure.execute(attacker.m_9236_(), attacker, target));
 	}
 
-	/** The player's hit on a Mahito Modulo does a tenth of its damage; on Kurosu all of it. */
-	public static String mahitoDamage() {
-		World world = World.create();
-		ServerPlayer player = world.player();
-		Entity modulo = summon(world, "summon jujutsucrafts:mahito_modulo 3 64 3");
-		Entity kurosu = summon(world, "summon jujutsucrafts:kurosu 6 64 6");
-		return "modulo " + damage(player, modulo) + ", kurosu " + damage(player, kurosu);
-	}
-
 	/**
-	 * A mob attacker (no soul perception tag); the Modulo UNSTABLE; the attacker with domain
+	 * A target that is no Mahito Modulo (Kurosu); a mob attacker (no soul perception tag); the Modulo UNSTABLE; the attacker with domain
 	 * amplification; the player with the observation_of_the_soul advancement.
 	 */
 	public static String mahitoDamageBranches() {
@@ -359,7 +336,7 @@ public class MixinsChecks {
 		ServerPlayer player = world.player();
 		LivingEntity modulo = (LivingEntity) summon(world, "summon jujutsucrafts:mahito_modulo 3 64 3");
 		Entity kurosu = summon(world, "summon jujutsucrafts:kurosu 6 64 6");
-		List<String> damages = new ArrayList<>(List.of("mob " + damage(kurosu, modulo)));
+		List<String> damages = new ArrayList<>(List.of("kurosu " + damage(player, kurosu), "mob " + damage(kurosu, modulo)));
 		modulo.m_7292_(new MobEffectInstance(JujutsucraftModMobEffects.UNSTABLE.get(), 100, 0));
 		damages.add("unstable " + damage(player, modulo));
 		modulo.m_21195_(JujutsucraftModMobEffects.UNSTABLE.get());

@@ -18,8 +18,8 @@ class CommandsTest {
 	private static final String V = "key kenjaku_change_technique";
 
 	@Test
-	void blackFlashChanceSetsTheThresholdOfThePlayersNextHit() {
-		assertEquals(0.5, Launcher.inGame("ingame.CommandsChecks", "blackFlashThreshold"));
+	void blackFlashChanceMakesThePlayersNextHitABlackFlashOrNone() {
+		assertEquals("0: zone false, 1000: zone true", Launcher.inGame("ingame.CommandsChecks", "blackFlash"));
 	}
 
 	@Test

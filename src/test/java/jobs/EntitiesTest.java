@@ -58,7 +58,8 @@ class EntitiesTest {
 
 	@Test
 	void summonsDespawnOnTheirTimers() {
-		String out = Launcher.run(List.of(summon("teru_teru_bozu", "5 64 5", null), summon("entity_tornado", "9 64 9", null),
+		// the tornado stands apart: its hit would kill the mechamaru before its timer
+		String out = Launcher.run(List.of(summon("teru_teru_bozu", "5 64 5", null), summon("entity_tornado", "30 64 30", null),
 				summon("absolute_mechamaru", "6 64 6", DEV), "tick 9", check("if", "absolute_mechamaru", null), "tick",
 				check("unless", "absolute_mechamaru", null), "tick 29", check("if", "teru_teru_bozu", null), "tick", check("unless", "teru_teru_bozu", null),
 				"tick 20", check("if", "entity_tornado", null), "tick", check("unless", "entity_tornado", null)));
