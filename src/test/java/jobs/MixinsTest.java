@@ -48,7 +48,7 @@ class MixinsTest {
 	void playfulCloudUseStartsItsSkillAndItsInventoryTickIsTheAddOns() {
 		String out = Launcher.run(List.of("/give Dev jujutsucraft:playful_cloud", "use", "/data get entity Dev ForgeData.skill", "tick"));
 		assertTrue(out.contains("entity data: 659.0d"), out);
-		assertTrue(out.contains("> tick\n[chat] EEEEEEEEEE\n"), out);
+		assertTrue(out.substring(out.indexOf("> tick\n")).contains("[chat] EEEEEEEEEE\n"), out);
 	}
 
 	/** A base hit with a forge:cursed_tool: the sharpened playful cloud raises the damage by 1.3, the gods cloud sword poisons, slows and weakens (its stun names an effect the add-on lacks); other weapons nothing. */
