@@ -86,7 +86,7 @@ public class Console {
 			case "sneak" -> {
 				boolean on = words.length > 1 && words[1].equals("on");
 				world.player.m_20260_(on);
-				world.clientPlayer.m_20260_(on);
+				Minecraft.m_91087_().f_91074_.m_20260_(on);
 				out.println("sneaking " + (on ? "on" : "off"));
 			}
 			case "use" -> use(words.length > 1 ? Integer.parseInt(words[1]) : 0);

@@ -4,8 +4,6 @@
 package launcher.host;
 
 import net.minecraft.client.Minecraft;
-import net.minecraft.client.multiplayer.ClientLevel;
-import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.core.BlockPos;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.server.MinecraftServer;
@@ -20,7 +18,6 @@ public class World {
 	private static final int GROUND = 32;
 	final MinecraftServer server;
 	ServerPlayer player;
-	LocalPlayer clientPlayer;
 
 	private World(MinecraftServer server) {
 		this.server = server;
@@ -34,30 +31,22 @@ public class World {
 		for (int x = -GROUND; x <= GROUND; x++)
 			for (int z = -GROUND; z <= GROUND; z++)
 				level.m_7731_(new BlockPos(x, 63, z), Blocks.f_50069_.m_49966_(), 3);
-		ClientLevel clientLevel = new ClientLevel();
-		Minecraft.m_91087_().f_91073_ = clientLevel;
-		Minecraft.m_91087_().f_91080_ = null; // a new world starts with no screen open
+		Minecraft.m_91087_().f_91073_ = null; // a new world: a new client level, and no screen open
+		Minecraft.m_91087_().f_91074_ = null;
+		Minecraft.m_91087_().f_91080_ = null;
 		World world = new World(server);
 		world.join(new ServerPlayer(level, NAME));
 		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedInEvent(world.player));
 		return world;
 	}
 
-	/** The player enters the world at the spawn point, with its client-side copy. */
+	/** The player enters the world at the spawn point, and its client joins (see Client.join). */
 	private void join(ServerPlayer newPlayer) {
 		player = newPlayer;
 		player.m_6034_(0.5, 64, 0.5);
 		player.m_9236_().addEntity(player);
 		Loopback.serverPlayer = player;
-		ClientLevel clientLevel = Minecraft.m_91087_().f_91073_;
-		if (clientPlayer != null)
-			clientPlayer.m_146870_();
-		clientPlayer = new LocalPlayer(clientLevel, NAME);
-		clientPlayer.m_20234_(player.m_19879_());
-		clientPlayer.m_6034_(0.5, 64, 0.5);
-		clientLevel.addEntity(clientPlayer);
-		Minecraft.m_91087_().f_91074_ = clientPlayer;
-		Loopback.clientPlayer = clientPlayer;
+		Client.join(player);
 	}
 
 	/** After death: a new player takes the old one's place, as the game's respawn does. */

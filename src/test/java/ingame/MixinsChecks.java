@@ -166,6 +166,7 @@ public class MixinsChecks {
 		world.tick();
 		keys.f_92089_.m_7249_(true);
 		world.tick();
+		keys.f_92089_.m_7249_(false);
 		camera.setup(client.m_9236_(), client, false, false, 1F);
 		return String.join(", ", before, left, jump, "flying " + client.m_150110_().f_35935_,
 				"eye " + f(camera.m_90583_().f_82480_ - client.m_20186_()));

@@ -31,6 +31,13 @@ class MixinsTest {
 		assertTrue(out.contains("at 0.5 64.0 0.5, game time 70"), out);
 	}
 
+	/** The client gets the effect from the server, its left key then moves the player right (west). */
+	@Test
+	void reverseGravitySwapsTheClientsMovementKeys() {
+		String out = Launcher.run(List.of("/effect give Dev jujutsucrafts:reverse_gravity 3", "key left", "tick 5", "status"));
+		assertTrue(out.contains("at 0.4 "), out);
+	}
+
 	@Test
 	void reverseGravityTurnsTheJumpDownFromTheCeiling() {
 		assertEquals("normal jump 64.42, ceiling 67.20 on ground true, jump 66.78", check("reverseGravityFallAndJump"));

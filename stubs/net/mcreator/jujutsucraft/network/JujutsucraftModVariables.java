@@ -1,14 +1,16 @@
-// Stand-in for the base mod Jujutsucraft's JujutsucraftModVariables (host): the base mod's per-player variables (a capability attached to every player, saved with it and copied on respawn) and its per-world map variables; plain state, no syncing.
+// Stand-in for the base mod Jujutsucraft's JujutsucraftModVariables (host): the base mod's per-player variables (a capability attached to every player, saved with it, copied on respawn, sent to the player's client on login, respawn, dimension change and each syncPlayerVariables) and its per-world map variables (kept on the server only).
 package net.mcreator.jujutsucraft.network;
 
 import java.util.Map;
 import java.util.WeakHashMap;
 
+import launcher.host.Loopback;
 import net.minecraft.core.Direction;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.nbt.Tag;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.MinecraftServer;
+import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
@@ -41,6 +43,24 @@ public class JujutsucraftModVariables {
 		public static void onAttachCapabilities(AttachCapabilitiesEvent<Entity> event) {
 			if (event.getObject() instanceof Player)
 				event.addCapability(new ResourceLocation("jujutsucraft", "player_variables"), new PlayerVariablesProvider());
+		}
+
+		@SubscribeEvent
+		public static void onPlayerLoggedInSyncPlayerVariables(PlayerEvent.PlayerLoggedInEvent event) {
+			if (!event.getEntity().m_9236_().m_5776_())
+				event.getEntity().getCapability(PLAYER_VARIABLES_CAPABILITY, null).orElse(new PlayerVariables()).syncPlayerVariables(event.getEntity());
+		}
+
+		@SubscribeEvent
+		public static void onPlayerRespawnedSyncPlayerVariables(PlayerEvent.PlayerRespawnEvent event) {
+			if (!event.getEntity().m_9236_().m_5776_())
+				event.getEntity().getCapability(PLAYER_VARIABLES_CAPABILITY, null).orElse(new PlayerVariables()).syncPlayerVariables(event.getEntity());
+		}
+
+		@SubscribeEvent
+		public static void onPlayerChangedDimensionSyncPlayerVariables(PlayerEvent.PlayerChangedDimensionEvent event) {
+			if (!event.getEntity().m_9236_().m_5776_())
+				event.getEntity().getCapability(PLAYER_VARIABLES_CAPABILITY, null).orElse(new PlayerVariables()).syncPlayerVariables(event.getEntity());
 		}
 
 		/** The new player (after death or return from the End) keeps every variable of the old one. */
@@ -96,8 +116,10 @@ public class JujutsucraftModVariables {
 		public String OVERLAY2 = "";
 		public ItemStack BodyItem = ItemStack.f_41583_;
 
-		/** The base mod sends the variables to the player's client here; this stand-in keeps them on the player only. */
+		/** A server player's variables go to its client (the base mod's sync message carries them as NBT). */
 		public void syncPlayerVariables(Entity entity) {
+			if (entity instanceof ServerPlayer && entity == Loopback.serverPlayer() && Loopback.clientPlayer() != null)
+				Loopback.clientPlayer().getCapability(PLAYER_VARIABLES_CAPABILITY, null).ifPresent(client -> client.readNBT(writeNBT()));
 		}
 
 		/** What the player's save keeps of the variables. */

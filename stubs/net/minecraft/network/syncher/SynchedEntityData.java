@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's SynchedEntityData (host): an entity's defined data values by accessor (kept; nothing is sent).
+// Stand-in for Minecraft's SynchedEntityData (host): an entity's defined data values by accessor (kept; the launcher's client copies them from the server's entity).
 package net.minecraft.network.syncher;
 
 import java.util.HashMap;
@@ -48,5 +48,10 @@ public class SynchedEntityData {
 	public <T> void m_135381_(EntityDataAccessor<T> accessor, T value) {
 		m_135370_(accessor);
 		values.put(accessor.m_135015_(), value);
+	}
+
+	/** assignValues: takes the other entity's values (as the client does from the server's entity data packet). */
+	public void assignValues(SynchedEntityData other) {
+		values.putAll(other.values);
 	}
 }

@@ -1,13 +1,17 @@
-// Stand-in for Minecraft's ServerPlayer (host): the player as the server keeps it (server, connection, game mode, advancements, permission level).
+// Stand-in for Minecraft's ServerPlayer (host): the player as the server keeps it (server, connection, game mode, advancements, permission level); its effect changes and its moves into another level reach its client.
 package net.minecraft.server.level;
 
 import java.nio.charset.StandardCharsets;
 import java.util.UUID;
 
+import launcher.host.Loopback;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.PlayerAdvancements;
 import net.minecraft.server.network.ServerGamePacketListenerImpl;
+import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.player.Player;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.player.PlayerEvent;
 
 public class ServerPlayer extends Player {
 	/** server; the Mojang-named copy is kept alongside. */
@@ -44,14 +48,29 @@ public class ServerPlayer extends Player {
 		return permissionLevel;
 	}
 
-	/** teleportTo(level, x, y, z, yRot, xRot): into another level the player moves from the old level's entities to the new one's. */
+	/**
+	 * teleportTo(level, x, y, z, yRot, xRot): into another level the player moves from the old
+	 * level's entities to the new one's, its client gets a level for the new dimension (the respawn
+	 * packet), and Forge's PlayerChangedDimensionEvent is posted.
+	 */
 	public void m_8999_(ServerLevel level, double x, double y, double z, float yRot, float xRot) {
-		if (level != m_9236_()) {
-			m_9236_().entities().remove(this);
+		ServerLevel from = (ServerLevel) m_9236_();
+		if (level != from) {
+			from.entities().remove(this);
 			m_284535_(level);
 			level.addEntity(this);
 		}
 		f_8906_.m_9774_(x, y, z, yRot, xRot);
+		if (level != from) {
+			Loopback.respawn(this);
+			MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerChangedDimensionEvent(this, from.m_46472_(), level.m_46472_()));
+		}
+	}
+
+	/** The change reaches the player's client (the effect packets). */
+	@Override
+	protected void onEffectChanged(MobEffectInstance instance, boolean removed) {
+		Loopback.effect(this, instance, removed);
 	}
 
 	@Override

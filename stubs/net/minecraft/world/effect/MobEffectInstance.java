@@ -25,6 +25,12 @@ public class MobEffectInstance {
 		this.showIcon = visible;
 	}
 
+	/** A copy (as the client makes from the server's effect packet). */
+	public MobEffectInstance(MobEffectInstance other) {
+		this(other.effect, other.duration, other.amplifier, other.ambient, other.visible);
+		this.showIcon = other.showIcon;
+	}
+
 	public MobEffect m_19544_() {
 		return effect;
 	}

@@ -153,6 +153,11 @@ public class Entity implements CommandSource {
 		return persistentData;
 	}
 
+	/** Whether the persistent data was ever asked for (the launcher copies it to the client without making it). */
+	public boolean hasPersistentData() {
+		return persistentData != null;
+	}
+
 	public <T> LazyOptional<T> getCapability(Capability<T> cap, Direction side) {
 		for (ICapabilityProvider provider : capabilityProviders.values()) {
 			LazyOptional<T> found = provider.getCapability(cap, side);

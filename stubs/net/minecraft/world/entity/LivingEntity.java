@@ -157,6 +157,7 @@ public class LivingEntity extends Entity {
 			activeEffects.put(effect, instance);
 			if (!m_9236_().m_5776_())
 				effect.m_6385_(this, attributes, instance.m_19564_());
+			onEffectChanged(instance, false);
 			return true;
 		}
 		if (!old.m_19558_(instance))
@@ -165,7 +166,12 @@ public class LivingEntity extends Entity {
 			effect.m_6386_(this, attributes, old.m_19564_());
 			effect.m_6385_(this, attributes, old.m_19564_());
 		}
+		onEffectChanged(old, false);
 		return true;
+	}
+
+	/** The game's onEffectAdded/onEffectUpdated/onEffectRemoved in one: an effect was added, changed or removed (a server player tells its client). */
+	protected void onEffectChanged(MobEffectInstance instance, boolean removed) {
 	}
 
 	public boolean m_21023_(MobEffect effect) {
@@ -194,6 +200,7 @@ public class LivingEntity extends Entity {
 			return false;
 		if (!m_9236_().m_5776_())
 			effect.m_6386_(this, attributes, removed.m_19564_());
+		onEffectChanged(removed, true);
 		return true;
 	}
 
@@ -217,6 +224,7 @@ public class LivingEntity extends Entity {
 			if (!instance.m_19552_(this) && activeEffects.get(effect) == instance && !m_9236_().m_5776_()) {
 				activeEffects.remove(effect);
 				effect.m_6386_(this, attributes, instance.m_19564_());
+				onEffectChanged(instance, true);
 			}
 		}
 	}

@@ -26,6 +26,11 @@ public class Attribute {
 		return this;
 	}
 
+	/** isClientSyncable: the server sends its value to the client */
+	public boolean isClientSyncable() {
+		return syncable;
+	}
+
 	public String m_22087_() {
 		return descriptionId;
 	}

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's AttributeInstance (host): one attribute's base value and modifiers on one entity; getValue combines them.
+// Stand-in for Minecraft's AttributeInstance (host): one attribute's base value and modifiers on one entity; getValue combines them; a change marks it dirty (to be sent to the client).
 package net.minecraft.world.entity.ai.attributes;
 
 import java.util.LinkedHashMap;
@@ -9,6 +9,7 @@ public class AttributeInstance {
 	private final Attribute attribute;
 	private double baseValue;
 	private final Map<UUID, AttributeModifier> modifiers = new LinkedHashMap<>();
+	boolean dirty;
 
 	public AttributeInstance(Attribute attribute) {
 		this.attribute = attribute;
@@ -24,6 +25,8 @@ public class AttributeInstance {
 	}
 
 	public void m_22100_(double value) {
+		if (value != baseValue)
+			dirty = true;
 		baseValue = value;
 	}
 
@@ -55,6 +58,7 @@ public class AttributeInstance {
 	public void m_22118_(AttributeModifier modifier) {
 		if (modifiers.putIfAbsent(modifier.m_22209_(), modifier) != null)
 			throw new IllegalArgumentException("Modifier is already applied on this attribute!");
+		dirty = true;
 	}
 
 	/** addPermanentModifier */
@@ -67,6 +71,18 @@ public class AttributeInstance {
 	}
 
 	public void m_22120_(UUID id) {
-		modifiers.remove(id);
+		if (modifiers.remove(id) != null)
+			dirty = true;
+	}
+
+	public Attribute getAttribute() {
+		return attribute;
+	}
+
+	/** replaceFrom: takes the other instance's base value and modifiers (as the client does from the server's attribute packet). */
+	public void replaceFrom(AttributeInstance other) {
+		baseValue = other.baseValue;
+		modifiers.clear();
+		modifiers.putAll(other.modifiers);
 	}
 }

@@ -1,7 +1,9 @@
-// Stand-in for Minecraft's AttributeMap (host): an entity's attribute instances, made from its AttributeSupplier.
+// Stand-in for Minecraft's AttributeMap (host): an entity's attribute instances, made from its AttributeSupplier; hands out the changed ones the server sends to the client.
 package net.minecraft.world.entity.ai.attributes;
 
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 public class AttributeMap {
@@ -29,5 +31,16 @@ public class AttributeMap {
 	public double m_22181_(Attribute attribute) {
 		AttributeInstance instance = instances.get(attribute);
 		return instance != null ? instance.m_22135_() : supplier.m_22245_(attribute);
+	}
+
+	/** The syncable instances changed since last asked (all of them if every one is asked for); asking marks them clean. */
+	public List<AttributeInstance> syncable(boolean all) {
+		List<AttributeInstance> found = new ArrayList<>();
+		for (AttributeInstance instance : instances.values())
+			if (instance.getAttribute().isClientSyncable() && (all || instance.dirty)) {
+				instance.dirty = false;
+				found.add(instance);
+			}
+		return found;
 	}
 }
