@@ -69,7 +69,7 @@ public class Console {
 			return;
 		}
 		switch (words[0]) {
-			case "help" -> out.println("verbs: /<command> ..., key <name>, sneak on|off, use [ticks held], click <button>, tick [n], status, relog, quit");
+			case "help" -> out.println("verbs: /<command> ..., key <name>, sneak on|off, use [ticks held], click <button>, tick [n], frame [third], status, relog, quit");
 			case "tick" -> {
 				int ticks = words.length > 1 ? Integer.parseInt(words[1]) : 1;
 				for (int i = 0; i < ticks && !world.player.m_21224_(); i++)
@@ -91,6 +91,7 @@ public class Console {
 			}
 			case "use" -> use(words.length > 1 ? Integer.parseInt(words[1]) : 0);
 			case "click" -> click(words.length > 1 ? words[1] : "");
+			case "frame" -> Client.frame(words.length > 1 && words[1].equals("third")).forEach(frameLine -> out.println("[frame] " + frameLine));
 			case "relog" -> {
 				world.relog();
 				out.println("[host] " + World.NAME + " logged out and back in");

@@ -1,32 +1,73 @@
 package jobs;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.util.List;
 
 import org.junit.jupiter.api.Test;
 
 import launcher.Launcher;
 
-/** The client side: entity renderers and their models, the player's render layers, particle providers. */
+/** The client side: entity renderers and their models, the player's render layers, particle providers, and the frame. */
 class ClientTest {
 	@Test
 	void everyEntityHasItsRendererAndThePlayerItsLayer() {
-		assertEquals("without renderer []; utahime [utahime.png]; player [kenjakubody.png]; ItadoriSoulSlashParticle", Launcher.inGame("ingame.ClientChecks", "job"));
+		assertEquals("without renderer []; utahime [utahime.png]; player [steve.png, kenjakubody.png]; ItadoriSoulSlashParticle", Launcher.inGame("ingame.ClientChecks", "job"));
 	}
 
 	@Test
 	void layerFollowsSetLayersEachTickPandaFirstHelmetHidesKenjaku() {
-		assertEquals("[armor_pandatriceceratops_layer_1.png] / [armor_panda_gorilla_layer_1.png] / [] / [kenjakubody.png] / [blood_circle.png] / []",
+		assertEquals("[steve.png, armor_pandatriceceratops_layer_1.png] / [steve.png, armor_panda_gorilla_layer_1.png] / [steve.png] / [steve.png, kenjakubody.png] / [steve.png, blood_circle.png] / [steve.png]",
 				Launcher.inGame("ingame.ClientChecks", "layers"));
 	}
 
 	@Test
 	void techniqueLayersFollowThePlayersTechniqueAndInvisHidesAll() {
-		assertEquals("[head_propeller.png] / [head_jets.png] / []", Launcher.inGame("ingame.ClientChecks", "techniqueLayers"));
+		assertEquals("[steve.png, head_propeller.png] / [steve.png, head_jets.png] / []", Launcher.inGame("ingame.ClientChecks", "techniqueLayers"));
 	}
 
 	@Test
 	void texturesAndModelsFollowTheEntitysState() {
 		assertEquals("[ioriutahime.png] [utahime.png] / geo/masakado_2.geo.json / geo/tsurugi2.geo.json / [kashimo_old.png, kashimo_old_amber.png]",
 				Launcher.inGame("ingame.ClientChecks", "textures"));
+	}
+
+	@Test
+	void invisLeavesThePlayerAndItsHandOutOfTheFrame() {
+		String out = Launcher.run(List.of("/effect give Dev jujutsucrafts:invis 10", "tick", "frame third", "frame"));
+		assertTrue(out.contains("[frame] Dev: left out\n") && out.contains("[frame] hand hidden\n"), out);
+	}
+
+	@Test
+	void reverseGravityAttributeDrawsThePlayerUpsideDown() {
+		String out = Launcher.run(List.of("/attribute Dev jujutsucrafts:sk_reverse_gravity base set 1", "tick", "frame third"));
+		assertTrue(out.contains("[frame] Dev (upside down): steve.png\n"), out);
+	}
+
+	@Test
+	void kenjakusFrameDrawsTheKenjakuBodyLayer() {
+		String out = Launcher.run(List.of("/effect give Dev jujutsucrafts:technique_kenjaku infinite", "tick", "frame third"));
+		assertTrue(out.contains("[frame] Dev: steve.png, kenjakubody.png\n"), out);
+	}
+
+	@Test
+	void startedLightBeamIsDrawnAfterParticlesInThreeShells() {
+		String out = Launcher.run(List.of("/summon jujutsucrafts:entity_light_beam_2 3 64 3 {Datastart:1b,Dataradius:10,Datalength:8}", "tick", "frame"));
+		assertTrue(out.contains("[frame] after particles: laser_beam.png x3\n"), out);
+	}
+
+	@Test
+	void freezeScreenFadesTheScreenWhiteWhileItLasts() {
+		String out = Launcher.run(List.of("/effect give Dev jujutsucrafts:freeze_screen 1", "tick", "frame", "tick 20", "frame"));
+		assertEquals(1, out.split("overlay fill 427x240 argb ffffffff", -1).length - 1, out);
+	}
+
+	@Test
+	void yatanoKagamiInvertsTheViewWhileItsSkillRuns() {
+		String out = Launcher.run(List.of("/give Dev jujutsucrafts:yatano_kagami", "use", "tick", "frame", "tick 25", "frame"));
+		assertTrue(out.contains("> frame\n[frame] camera at 0.5 65.6 0.5\n[frame] hand drawn\n[frame] post effect minecraft:shaders/post/invert.json\n> tick 25"), out);
+		assertFalse(out.endsWith("invert.json\n"), out);
 	}
 }

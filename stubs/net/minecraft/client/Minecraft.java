@@ -20,7 +20,7 @@ public class Minecraft {
 	public Screen f_91080_;
 	public final Options f_91066_ = new Options();
 	public final Font f_91062_ = new Font();
-	public final GameRenderer f_91063_ = new GameRenderer(this);
+	public final GameRenderer f_91063_ = new GameRenderer();
 	public final ParticleEngine f_91061_ = new ParticleEngine();
 	private final Window window = new Window();
 	private final EntityModelSet entityModels = new EntityModelSet();

@@ -1,6 +1,8 @@
-// Stand-in for Minecraft's VertexBuffer (host): holds the uploaded vertex count; binding and drawing do nothing.
+// Stand-in for Minecraft's VertexBuffer (host): holds the uploaded vertex count; binding does nothing;
+// drawing calls RenderSystem.drawElements as the game does (which draws nothing).
 package com.mojang.blaze3d.vertex;
 
+import com.mojang.blaze3d.systems.RenderSystem;
 import net.minecraft.client.renderer.ShaderInstance;
 import org.joml.Matrix4f;
 
@@ -24,6 +26,8 @@ public class VertexBuffer implements AutoCloseable {
 	}
 
 	public void m_253207_(Matrix4f modelView, Matrix4f projection, ShaderInstance shader) {
+		// GL_TRIANGLES with GL_UNSIGNED_INT indices, six per quad of four vertices
+		RenderSystem.drawElements(4, vertexCount / 4 * 6, 5125);
 	}
 
 	@Override

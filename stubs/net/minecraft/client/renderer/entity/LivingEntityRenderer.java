@@ -1,4 +1,7 @@
-// Stand-in for Minecraft's LivingEntityRenderer (host): a model plus layers; render() poses the model and runs the layers between the Forge Pre/Post events, drawing nothing.
+// Stand-in for Minecraft's LivingEntityRenderer (host): a model plus layers; render() poses the model,
+// asks the buffer for its render type (the texture) and renders the model into it, then runs the
+// layers, between the Forge Pre/Post events, drawing nothing. The game's model-space flip (scale -1 -1
+// 1) is left out, so the pose's up is the world's up.
 package net.minecraft.client.renderer.entity;
 
 import com.mojang.blaze3d.vertex.PoseStack;
@@ -6,6 +9,7 @@ import java.util.ArrayList;
 import java.util.List;
 import net.minecraft.client.model.EntityModel;
 import net.minecraft.client.renderer.MultiBufferSource;
+import net.minecraft.client.renderer.RenderType;
 import net.minecraft.client.renderer.entity.layers.RenderLayer;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraftforge.client.event.RenderLivingEvent;
@@ -33,6 +37,11 @@ public abstract class LivingEntityRenderer<T extends LivingEntity, M extends Ent
 	protected void m_7546_(T entity, PoseStack poseStack, float partialTick) {
 	}
 
+	// getRenderType: the model's render type with the entity's texture (the body is always visible here).
+	protected RenderType m_7225_(T entity, boolean bodyVisible, boolean translucent, boolean glowing) {
+		return RenderType.m_110458_(m_5478_(entity));
+	}
+
 	// getOverlayCoords: the overlay (red while dying, white fade) packed as v << 16 | u.
 	public static int m_115338_(LivingEntity entity, float whiteOverlay) {
 		int u = (int) (whiteOverlay * 15);
@@ -50,6 +59,9 @@ public abstract class LivingEntityRenderer<T extends LivingEntity, M extends Ent
 		float netHeadYaw = entity.m_6080_() - entity.f_20883_;
 		float headPitch = entity.m_146909_();
 		f_115290_.m_6973_(entity, 0.0F, 0.0F, ageInTicks, netHeadYaw, headPitch);
+		RenderType type = m_7225_(entity, true, false, false);
+		if (type != null)
+			f_115290_.m_7695_(poseStack, buffer.m_6299_(type), light, m_115338_(entity, 0), 1, 1, 1, 1);
 		for (RenderLayer<T, M> layer : f_115291_)
 			layer.m_6494_(poseStack, buffer, light, entity, 0.0F, 0.0F, partialTick, ageInTicks, netHeadYaw, headPitch);
 		poseStack.m_85849_();
