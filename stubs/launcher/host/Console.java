@@ -69,7 +69,7 @@ public class Console {
 			return;
 		}
 		switch (words[0]) {
-			case "help" -> out.println("verbs: /<command> ..., key <name>, sneak on|off, use [ticks held], click <button>, tick [n], frame [third], status, relog, quit");
+			case "help" -> out.println("verbs: /<command> ..., key <name>, sneak on|off, use [ticks held], click <button>, close, tick [n], frame [third], status, relog, quit");
 			case "tick" -> {
 				int ticks = words.length > 1 ? Integer.parseInt(words[1]) : 1;
 				for (int i = 0; i < ticks && !world.player.m_21224_(); i++)
@@ -91,6 +91,7 @@ public class Console {
 			}
 			case "use" -> use(words.length > 1 ? Integer.parseInt(words[1]) : 0);
 			case "click" -> click(words.length > 1 ? words[1] : "");
+			case "close" -> close();
 			case "frame" -> Client.frame(words.length > 1 && words[1].equals("third")).forEach(frameLine -> out.println("[frame] " + frameLine));
 			case "relog" -> {
 				world.relog();
@@ -188,6 +189,17 @@ public class Console {
 			Loopback.flush();
 		} else
 			out.println((name.isEmpty() ? "Buttons: " : "No button '" + name + "'; buttons: ") + names);
+	}
+
+	/** Closes the open screen as the Escape key does (the screen's key handling). */
+	private void close() {
+		Screen screen = Minecraft.m_91087_().f_91080_;
+		if (screen == null) {
+			out.println("No screen is open");
+			return;
+		}
+		screen.m_7933_(256, 0, 0);
+		Loopback.flush();
 	}
 
 	/** What the player sees: health, the selected technique and its cost, effects, the held item. */

@@ -42,6 +42,16 @@ class ScreensTest {
 		assertTrue(out.contains("> click\nButtons: "), out);
 	}
 
+	/** Escape (close) closes the Kenjaku screen and the key works again; logging back in closes it too. */
+	@Test
+	void closeAndRelogCloseTheKenjakuScreen() {
+		String out = Launcher.run(List.of("/effect give Dev jujutsucrafts:technique_kenjaku infinite", "/kenjaku Dev 2", "sneak on", V, "click", "close", "click", "sneak off", V,
+				"sneak on", V, "click", "relog", "click"));
+		List<String> clicks = lines(out, "> click\n");
+		assertEquals(List.of(true, false, true, false), clicks.stream().map(line -> line.startsWith("Buttons: ")).toList(), out);
+		assertTrue(out.contains("> sneak off\nsneaking off\n> key kenjaku_change_technique\n[actionbar] key.jujutsu.kenjakutechnique: jujutsu.technique2"), out);
+	}
+
 	@Test
 	void kenjakuScreenRemoveButtonClearsAStolenTechnique() {
 		String out = (String) Launcher.inGame("ingame.ScreensChecks", "removeFirst");
