@@ -1,6 +1,9 @@
 package jobs;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.util.List;
 
 import org.junit.jupiter.api.Test;
 
@@ -41,5 +44,12 @@ class BlocksTest {
 	void steppingIntoTheCorridorPortalEntersTheCorridorAndSetsItUpOnce() {
 		String entry = "jujutsucrafts:tombs_of_the_star_corridor at 0 10 0, 1 other, tree TreeTileEntity; ";
 		assertEquals(entry + entry, Launcher.inGame("ingame.BlocksChecks", "corridorPortal"));
+	}
+
+	/** Used looking down, the portal item places its block on the ground's top face (where the player stands: it has no collision) and is used up. */
+	@Test
+	void corridorPortalItemPlacesItsBlockOnTheClickedFace() {
+		String out = Launcher.run(List.of("/give Dev jujutsucrafts:tombs_of_the_star_corridor_portal", "/tp Dev 0.5 64 0.5 0 90", "use", "status"));
+		assertTrue(out.contains("> use\n[place] jujutsucrafts:tombs_of_the_star_corridor_portal at 0 64 0\n") && out.contains("holding: nothing"), out);
 	}
 }

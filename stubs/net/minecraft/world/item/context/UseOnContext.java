@@ -13,12 +13,14 @@ public class UseOnContext {
 	private final Player player;
 	private final ItemStack itemStack;
 	private final BlockPos pos;
+	private final Direction face;
 
 	public UseOnContext(Level level, Player player, InteractionHand hand, ItemStack itemStack, BlockPos pos, Direction face) {
 		this.level = level;
 		this.player = player;
 		this.itemStack = itemStack;
 		this.pos = pos;
+		this.face = face;
 	}
 
 	/** getLevel */
@@ -39,5 +41,10 @@ public class UseOnContext {
 	/** getClickedPos */
 	public BlockPos m_8083_() {
 		return pos;
+	}
+
+	/** getClickedFace */
+	public Direction m_43719_() {
+		return face;
 	}
 }
