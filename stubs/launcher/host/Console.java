@@ -205,8 +205,8 @@ public class Console {
 	/** What the player sees: health, the selected technique and its cost, effects, the held item. */
 	private void status() {
 		var player = world.player;
-		out.printf("player %s: health %.1f/%.1f at %.1f %.1f %.1f, game time %d%n", World.NAME, player.m_21223_(), player.m_21233_(), player.m_20185_(), player.m_20186_(),
-				player.m_20189_(), world.server.m_129921_());
+		out.printf("player %s in %s: health %.1f/%.1f at %.1f %.1f %.1f, game time %d%n", World.NAME, player.m_9236_().m_46472_().m_135782_(), player.m_21223_(),
+				player.m_21233_(), player.m_20185_(), player.m_20186_(), player.m_20189_(), world.server.m_129921_());
 		JujutsucraftModVariables.PlayerVariables vars = player.getCapability(JujutsucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new JujutsucraftModVariables.PlayerVariables());
 		out.printf("technique %.0f (second %.0f%s), selected %.0f: %s, cost %s%n", vars.PlayerCurseTechnique, vars.PlayerCurseTechnique2, vars.SecondTechnique ? ", in use" : "",

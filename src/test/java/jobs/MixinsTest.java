@@ -53,6 +53,17 @@ class MixinsTest {
 		assertEquals("player rose 0.64 fall 0.64, kurosu rose 0.02, standing 67.20, crouching 67.50", check("reverseGravityBranches"));
 	}
 
+	/**
+	 * execute in takes the player into the corridor; its first chunk's generation runs
+	 * ChunkGeneratorMixin, which asks for the tomb's template (the add-on's structure files are not
+	 * in this repository).
+	 */
+	@Test
+	void executeInTakesThePlayerIntoTheCorridorWhoseFirstChunkPlacesTheTomb() {
+		String out = Launcher.run(List.of("/execute in jujutsucrafts:tombs_of_the_star_corridor run tp @s 0 70 0", "tick", "status"));
+		assertTrue(out.contains("Structure template not found: jujutsucrafts:royaltomb\n") && out.contains("player Dev in jujutsucrafts:tombs_of_the_star_corridor: "), out);
+	}
+
 	@Test
 	void knockbackPushesTheHitEntityAwayByTheComputedVector() {
 		assertEquals("motion 3.00 0.00 0.00, at 6.50 64.00 0.50, player 0.00, left 0.0 0.0", check("knockbackAway"));

@@ -22,6 +22,7 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
+import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
@@ -191,7 +192,7 @@ public final class HostCommands {
 			if (!args.more()) {
 				Entity destination = single(first);
 				Entity self = args.source.m_81374_();
-				move(self, destination.m_20182_(), destination.m_20155_());
+				move(self, (ServerLevel) destination.m_9236_(), destination.m_20182_(), destination.m_20155_());
 				success(args.source, "Teleported " + HostArgs.name(self) + " to " + HostArgs.name(destination));
 				return 1;
 			}
@@ -200,7 +201,7 @@ public final class HostCommands {
 				Entity destination = single(args.entities());
 				args.end();
 				for (Entity entity : targets)
-					move(entity, destination.m_20182_(), destination.m_20155_());
+					move(entity, (ServerLevel) destination.m_9236_(), destination.m_20182_(), destination.m_20155_());
 				success(args.source, "Teleported " + (targets.size() == 1 ? HostArgs.name(targets.get(0)) : targets.size() + " entities") + " to "
 						+ HostArgs.name(destination));
 				return targets.size();
@@ -223,11 +224,11 @@ public final class HostCommands {
 		args.end();
 		for (Entity entity : targets) {
 			Vec2 turn = rotation != null ? rotation.m_6970_(args.source.m_81329_(entity)) : entity.m_20155_();
-			move(entity, pos, turn);
+			Entity moved = move(entity, args.level(), pos, turn);
 			if (facingEntity != null)
-				entity.m_7618_(args.source.anchor(), facingAnchor.m_90377_(facingEntity));
+				moved.m_7618_(args.source.anchor(), facingAnchor.m_90377_(facingEntity));
 			else if (facing != null)
-				entity.m_7618_(args.source.anchor(), facing);
+				moved.m_7618_(args.source.anchor(), facing);
 		}
 		success(args.source, "Teleported " + (targets.size() == 1 ? HostArgs.name(targets.get(0)) : targets.size() + " entities") + " to "
 				+ HostArgs.number(pos.f_82479_) + ", " + HostArgs.number(pos.f_82480_) + ", " + HostArgs.number(pos.f_82481_));
@@ -240,11 +241,25 @@ public final class HostCommands {
 		return found.get(0);
 	}
 
-	private static void move(Entity entity, Vec3 pos, Vec2 rotation) {
+	/**
+	 * Moves the entity there in the given level: a player into another level with teleportTo; another
+	 * entity into another level as a copy (from its saved data) that takes its place there.
+	 */
+	private static Entity move(Entity entity, ServerLevel level, Vec3 pos, Vec2 rotation) {
+		if (entity.m_9236_() != level && entity instanceof ServerPlayer player)
+			player.m_8999_(level, pos.f_82479_, pos.f_82480_, pos.f_82481_, rotation.f_82471_, rotation.f_82470_);
+		else if (entity.m_9236_() != level) {
+			Entity copy = entity.m_6095_().m_20615_(level);
+			copy.m_20258_(entity.m_20240_(new CompoundTag()));
+			entity.m_142687_(Entity.RemovalReason.CHANGED_DIMENSION);
+			level.addEntity(copy);
+			entity = copy;
+		}
 		entity.m_6021_(pos.f_82479_, pos.f_82480_, pos.f_82481_);
 		entity.m_146922_(rotation.f_82471_);
 		entity.m_146926_(rotation.f_82470_);
 		entity.m_5616_(rotation.f_82471_);
+		return entity;
 	}
 
 	/** tag <targets> add|remove <name> | tag <targets> list */

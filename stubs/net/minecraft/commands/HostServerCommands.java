@@ -17,9 +17,11 @@ import com.mojang.brigadier.exceptions.CommandSyntaxException;
 import net.minecraft.advancements.Advancement;
 import net.minecraft.commands.arguments.coordinates.WorldCoordinates;
 import net.minecraft.commands.arguments.selector.EntitySelector;
+import net.minecraft.core.registries.Registries;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.chat.Component;
 import net.minecraft.network.chat.MutableComponent;
+import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.PlayerAdvancements;
 import net.minecraft.server.level.ServerLevel;
@@ -276,8 +278,12 @@ final class HostServerCommands {
 						next.add(source.m_81350_(anchor));
 				}
 				case "in" -> {
-					args.id();
-					next.addAll(sources);
+					ResourceLocation id = args.id();
+					ServerLevel level = args.source.m_81377_().m_129880_(ResourceKey.m_135785_(Registries.f_256858_, id));
+					if (level == null)
+						throw new CommandSyntaxException("Unknown dimension '" + id + "'");
+					for (CommandSourceStack source : sources)
+						next.add(source.m_81327_(level));
 				}
 				case "if", "unless" -> {
 					args.expect("entity");
