@@ -95,13 +95,15 @@ final class Client {
 	}
 
 	/**
-	 * One frame, as the game renders one (at the end of a tick): the camera is set up on the player
-	 * (in first person, or behind it), each entity near enough is drawn by its renderer, the level's
-	 * stage after particles is posted, the hand is drawn unless RenderHandEvent is cancelled (first
-	 * person), the post effect applies, the HUD's overlays are drawn (RenderGuiOverlayEvent.Post), then
-	 * the open screen. Nothing is painted: the lines say what each part asked to draw.
+	 * One frame, as the game renders one (at the end of a tick, the packets since then handled): the
+	 * camera is set up on the player (in first person, or behind it), each entity near enough is drawn
+	 * by its renderer, the level's stage after particles is posted, the hand is drawn unless
+	 * RenderHandEvent is cancelled (first person), the post effect applies, the HUD's overlays are
+	 * drawn (RenderGuiOverlayEvent.Post), then the open screen. Nothing is painted: the lines say what
+	 * each part asked to draw.
 	 */
 	static List<String> frame(boolean thirdPerson) {
+		Loopback.toClient();
 		List<String> lines = new ArrayList<>();
 		Minecraft minecraft = Minecraft.m_91087_();
 		Entity viewer = minecraft.m_91288_();

@@ -17,12 +17,14 @@ import net.minecraft.client.gui.components.AbstractButton;
 import net.minecraft.client.gui.components.ImageButton;
 import net.minecraft.client.gui.components.events.GuiEventListener;
 import net.minecraft.client.gui.screens.Screen;
+import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.InteractionResultHolder;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.level.ClipContext;
@@ -202,8 +204,12 @@ public class Console {
 		Loopback.flush();
 	}
 
-	/** What the player sees: health, the selected technique and its cost, effects, the held item. */
+	/**
+	 * What the player sees: health, the selected technique and its cost, effects, and the held item as
+	 * the client has it, with its data and its tooltip (built as the game builds one).
+	 */
 	private void status() {
+		Loopback.toClient();
 		var player = world.player;
 		out.printf("player %s in %s: health %.1f/%.1f at %.1f %.1f %.1f, game time %d%n", World.NAME, player.m_9236_().m_46472_().m_135782_(), player.m_21223_(),
 				player.m_21233_(), player.m_20185_(), player.m_20186_(), player.m_20189_(), world.server.m_129921_());
@@ -215,7 +221,11 @@ public class Console {
 		for (MobEffectInstance effect : player.m_21220_())
 			effects.add(ForgeRegistries.MOB_EFFECTS.getKey(effect.m_19544_()) + " " + effect.m_19564_() + " (" + effect.m_19557_() + " ticks)");
 		out.println("effects: " + (effects.isEmpty() ? "none" : String.join(", ", effects)));
-		ItemStack held = player.m_21205_();
-		out.println("holding: " + (held.m_41619_() ? "nothing" : held.m_41613_() + " " + ForgeRegistries.ITEMS.getKey(held.m_41720_())));
+		Player client = Minecraft.m_91087_().f_91074_;
+		ItemStack held = client.m_21205_();
+		List<Component> tooltip = held.m_41619_() ? List.of() : held.m_41651_(client, () -> false);
+		out.println("holding: " + (held.m_41619_() ? "nothing" : held.m_41613_() + " " + ForgeRegistries.ITEMS.getKey(held.m_41720_()) + (held.m_41782_() ? " " + held.m_41783_() : "")));
+		if (!tooltip.isEmpty())
+			out.println("tooltip: " + String.join(" | ", tooltip.stream().map(Component::getString).toList()));
 	}
 }

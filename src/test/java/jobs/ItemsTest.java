@@ -95,4 +95,11 @@ class ItemsTest {
 	void theThreeTabsAreRegisteredAndListTheirItems() {
 		assertEquals("jujutsucrafts:armors 22, jujutsucrafts:jjca_items 12, jujutsucrafts:entities 14", Launcher.inGame("ingame.ItemsChecks", "tabs"));
 	}
+
+	/** Status builds the held great sword's tooltip on the client, whose tooltip event writes the sword's stats into the client's stack. */
+	@Test
+	void greatSwordsTooltipWritesItsPowerRangeAndReach() {
+		String out = Launcher.run(List.of("/give Dev jujutsucrafts:great_sword", "status"));
+		assertTrue(out.contains("holding: 1 jujutsucrafts:great_sword {Power:0.25d,Range:0.25d,Reach:0.25d}\ntooltip: item.jujutsucrafts.great_sword\n"), out);
+	}
 }

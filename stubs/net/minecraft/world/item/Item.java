@@ -2,6 +2,7 @@
 // getUseDuration exist under their Mojang names (mixins target them) and the SRG names call them.
 package net.minecraft.world.item;
 
+import java.util.List;
 import java.util.function.Consumer;
 
 import net.minecraft.network.chat.Component;
@@ -117,6 +118,10 @@ public class Item implements ItemLike {
 	/** useOn: using the item on a block */
 	public InteractionResult m_6225_(UseOnContext context) {
 		return InteractionResult.PASS;
+	}
+
+	/** appendHoverText: the item's own tooltip lines (plain items have none) */
+	public void m_7373_(ItemStack stack, Level level, List<Component> lines, TooltipFlag flag) {
 	}
 
 	/** getUseAnimation */

@@ -1,6 +1,9 @@
 // Stand-in for Minecraft's ItemStack (host): an item, a count and an optional NBT tag (damage is
-// kept in the tag's "Damage", a custom name in display.Name, as in the game).
+// kept in the tag's "Damage", a custom name in display.Name, as in the game), and its tooltip.
 package net.minecraft.world.item;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import net.minecraft.core.Direction;
 import net.minecraft.nbt.CompoundTag;
@@ -8,10 +11,13 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.network.chat.Component;
 import net.minecraft.tags.TagKey;
 import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.ItemLike;
+import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.common.capabilities.Capability;
 import net.minecraftforge.common.util.LazyOptional;
+import net.minecraftforge.event.entity.player.ItemTooltipEvent;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public final class ItemStack {
@@ -140,6 +146,18 @@ public final class ItemStack {
 	/** getHoverName */
 	public Component m_41786_() {
 		return m_41788_() ? Component.m_237113_(tag.m_128469_("display").m_128461_("Name")) : m_41720_().m_7626_(this);
+	}
+
+	/**
+	 * getTooltipLines: the name, the item's own lines (appendHoverText), then Forge's
+	 * ItemTooltipEvent.
+	 */
+	public List<Component> m_41651_(Player player, TooltipFlag flag) {
+		List<Component> lines = new ArrayList<>();
+		lines.add(m_41786_());
+		m_41720_().m_7373_(this, player == null ? null : player.m_9236_(), lines, flag);
+		MinecraftForge.EVENT_BUS.post(new ItemTooltipEvent(this, lines, player));
+		return lines;
 	}
 
 	/** Forge's capabilities of a stack: items here attach none. */
