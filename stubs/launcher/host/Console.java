@@ -17,12 +17,14 @@ import net.minecraft.client.gui.components.AbstractButton;
 import net.minecraft.client.gui.components.ImageButton;
 import net.minecraft.client.gui.components.events.GuiEventListener;
 import net.minecraft.client.gui.screens.Screen;
+import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.InteractionResultHolder;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.level.ClipContext;
@@ -69,7 +71,7 @@ public class Console {
 			return;
 		}
 		switch (words[0]) {
-			case "help" -> out.println("verbs: /<command> ..., key <name>, sneak on|off, use [ticks held], click <button>, tick [n], status, relog, quit");
+			case "help" -> out.println("verbs: /<command> ..., key <name>, sneak on|off, use [ticks held], click <button>, close, tick [n], frame [third], status, relog, quit");
 			case "tick" -> {
 				int ticks = words.length > 1 ? Integer.parseInt(words[1]) : 1;
 				for (int i = 0; i < ticks && !world.player.m_21224_(); i++)
@@ -86,11 +88,13 @@ public class Console {
 			case "sneak" -> {
 				boolean on = words.length > 1 && words[1].equals("on");
 				world.player.m_20260_(on);
-				world.clientPlayer.m_20260_(on);
+				Minecraft.m_91087_().f_91074_.m_20260_(on);
 				out.println("sneaking " + (on ? "on" : "off"));
 			}
 			case "use" -> use(words.length > 1 ? Integer.parseInt(words[1]) : 0);
 			case "click" -> click(words.length > 1 ? words[1] : "");
+			case "close" -> close();
+			case "frame" -> Client.frame(words.length > 1 && words[1].equals("third")).forEach(frameLine -> out.println("[frame] " + frameLine));
 			case "relog" -> {
 				world.relog();
 				out.println("[host] " + World.NAME + " logged out and back in");
@@ -189,11 +193,26 @@ public class Console {
 			out.println((name.isEmpty() ? "Buttons: " : "No button '" + name + "'; buttons: ") + names);
 	}
 
-	/** What the player sees: health, the selected technique and its cost, effects, the held item. */
+	/** Closes the open screen as the Escape key does (the screen's key handling). */
+	private void close() {
+		Screen screen = Minecraft.m_91087_().f_91080_;
+		if (screen == null) {
+			out.println("No screen is open");
+			return;
+		}
+		screen.m_7933_(256, 0, 0);
+		Loopback.flush();
+	}
+
+	/**
+	 * What the player sees: health, the selected technique and its cost, effects, and the held item as
+	 * the client has it, with its data and its tooltip (built as the game builds one).
+	 */
 	private void status() {
+		Loopback.toClient();
 		var player = world.player;
-		out.printf("player %s: health %.1f/%.1f at %.1f %.1f %.1f, game time %d%n", World.NAME, player.m_21223_(), player.m_21233_(), player.m_20185_(), player.m_20186_(),
-				player.m_20189_(), world.server.m_129921_());
+		out.printf("player %s in %s: health %.1f/%.1f at %.1f %.1f %.1f, game time %d%n", World.NAME, player.m_9236_().m_46472_().m_135782_(), player.m_21223_(),
+				player.m_21233_(), player.m_20185_(), player.m_20186_(), player.m_20189_(), world.server.m_129921_());
 		JujutsucraftModVariables.PlayerVariables vars = player.getCapability(JujutsucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new JujutsucraftModVariables.PlayerVariables());
 		out.printf("technique %.0f (second %.0f%s), selected %.0f: %s, cost %s%n", vars.PlayerCurseTechnique, vars.PlayerCurseTechnique2, vars.SecondTechnique ? ", in use" : "",
@@ -202,7 +221,11 @@ public class Console {
 		for (MobEffectInstance effect : player.m_21220_())
 			effects.add(ForgeRegistries.MOB_EFFECTS.getKey(effect.m_19544_()) + " " + effect.m_19564_() + " (" + effect.m_19557_() + " ticks)");
 		out.println("effects: " + (effects.isEmpty() ? "none" : String.join(", ", effects)));
-		ItemStack held = player.m_21205_();
-		out.println("holding: " + (held.m_41619_() ? "nothing" : held.m_41613_() + " " + ForgeRegistries.ITEMS.getKey(held.m_41720_())));
+		Player client = Minecraft.m_91087_().f_91074_;
+		ItemStack held = client.m_21205_();
+		List<Component> tooltip = held.m_41619_() ? List.of() : held.m_41651_(client, () -> false);
+		out.println("holding: " + (held.m_41619_() ? "nothing" : held.m_41613_() + " " + ForgeRegistries.ITEMS.getKey(held.m_41720_()) + (held.m_41782_() ? " " + held.m_41783_() : "")));
+		if (!tooltip.isEmpty())
+			out.println("tooltip: " + String.join(" | ", tooltip.stream().map(Component::getString).toList()));
 	}
 }

@@ -65,6 +65,13 @@ class MixinsTest {
 		assertTrue(out.contains("at 0.5 64.0 0.5, game time 70"), out);
 	}
 
+	/** The client gets the effect from the server, its left key then moves the player right (west). */
+	@Test
+	void reverseGravitySwapsTheClientsMovementKeys() {
+		String out = Launcher.run(List.of("/effect give Dev jujutsucrafts:reverse_gravity 3", "key left", "tick 5", "status"));
+		assertTrue(out.contains("at 0.4 "), out);
+	}
+
 	@Test
 	void reverseGravityTurnsTheJumpDownFromTheCeiling() {
 		assertEquals("normal jump 64.42, ceiling 67.20 on ground true, jump 66.78", check("reverseGravityFallAndJump"));
@@ -78,6 +85,17 @@ class MixinsTest {
 	@Test
 	void reverseGravityCountsRisingAsFallingKeepsTheHeadOnCrouchingAndLiftsKurosuLess() {
 		assertEquals("player rose 0.64 fall 0.64, kurosu rose 0.02, standing 67.20, crouching 67.50", check("reverseGravityBranches"));
+	}
+
+	/**
+	 * execute in takes the player into the corridor; its first chunk's generation runs
+	 * ChunkGeneratorMixin, which asks for the tomb's template (the add-on's structure files are not
+	 * in this repository).
+	 */
+	@Test
+	void executeInTakesThePlayerIntoTheCorridorWhoseFirstChunkPlacesTheTomb() {
+		String out = Launcher.run(List.of("/execute in jujutsucrafts:tombs_of_the_star_corridor run tp @s 0 70 0", "tick", "status"));
+		assertTrue(out.contains("Structure template not found: jujutsucrafts:royaltomb\n") && out.contains("player Dev in jujutsucrafts:tombs_of_the_star_corridor: "), out);
 	}
 
 	@Test

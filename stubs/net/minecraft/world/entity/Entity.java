@@ -154,6 +154,11 @@ public class Entity implements CommandSource {
 		return persistentData;
 	}
 
+	/** Whether the persistent data was ever asked for (the launcher copies it to the client without making it). */
+	public boolean hasPersistentData() {
+		return persistentData != null;
+	}
+
 	public <T> LazyOptional<T> getCapability(Capability<T> cap, Direction side) {
 		if (!capsValid)
 			return LazyOptional.empty();
