@@ -7,7 +7,10 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
+import org.junit.jupiter.api.MethodOrderer;
+import org.junit.jupiter.api.Order;
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.TestMethodOrder;
 
 import launcher.Launcher;
 
@@ -16,6 +19,7 @@ import launcher.Launcher;
  * where the base stand-in calls the procedures they hook; ingame.MixinsChecks calls those procedures
  * directly for the mixins' other branches.
  */
+@TestMethodOrder(MethodOrderer.OrderAnnotation.class)
 class MixinsTest {
 	private static final String CHANGER = "/give Dev jujutsucrafts:cursed_technique_changer_2";
 	/** Dev as Kenjaku kills a sukuna_fushiguro (Ten Shadows, 6) and, with the expansion advancement, an itadori_kaori (41). */
@@ -88,14 +92,15 @@ class MixinsTest {
 	}
 
 	/**
-	 * execute in takes the player into the corridor; its first chunk's generation runs
-	 * ChunkGeneratorMixin, which asks for the tomb's template (the add-on's structure files are not
-	 * in this repository).
+	 * execute in takes the player into the corridor, whose first chunk's generation runs
+	 * ChunkGeneratorMixin: it places the tomb at 0 64 0 and the player lands on it. The add-on places
+	 * it once per game (its map of placed dimensions is static), so this test comes first.
 	 */
 	@Test
+	@Order(1)
 	void executeInTakesThePlayerIntoTheCorridorWhoseFirstChunkPlacesTheTomb() {
-		String out = Launcher.run(List.of("/execute in jujutsucrafts:tombs_of_the_star_corridor run tp @s 0 70 0", "tick", "status"));
-		assertTrue(out.contains("Structure template not found: jujutsucrafts:royaltomb\n") && out.contains("player Dev in jujutsucrafts:tombs_of_the_star_corridor: "), out);
+		String out = Launcher.run(List.of("/execute in jujutsucrafts:tombs_of_the_star_corridor run tp @s 0 70 0", "tick 40", "status"));
+		assertTrue(out.contains("player Dev in jujutsucrafts:tombs_of_the_star_corridor: health 20.0/20.0 at 0.5 65.0 0.5"), out);
 	}
 
 	@Test
