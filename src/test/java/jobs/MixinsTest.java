@@ -205,6 +205,17 @@ class MixinsTest {
 		assertTrue(out.contains("entity data: 110.0d"), out);
 	}
 
+	/** The base flame arrow and slash tick their AI: owned by an Itadori (Modulo), the arrow's cnt6 is 70 and the slash is scaled by its cnt6; another's slash is not. */
+	@Test
+	void moduloOwnersFlameArrowAndSlashTakeTheAddOnsSize() {
+		String owner = " {ForgeData:{OWNER_UUID:\"" + EntitiesTest.DEV + "\",cnt6:1}}";
+		String out = Launcher.run(List.of("/advancement grant Dev only jujutsucrafts:skill_itadori_modulo", "/summon jujutsucraft:flame_arrow 0 64 6" + owner,
+				"/summon jujutsucraft:projectile_slash 0 64 3" + owner, "/summon jujutsucraft:projectile_slash 0 64 -3", "tick",
+				"/data get entity @e[type=jujutsucraft:flame_arrow,limit=1] ForgeData.cnt6"));
+		assertTrue(out.contains("entity data: 70.0d"), out);
+		assertEquals(1, out.split("\\[command\\] /scale set pehkui:hitbox_width 2.5\n", -1).length - 1, out);
+	}
+
 	@Test
 	void auraTakesTheAddOnEnergyColour() {
 		// Rika (96), slot 0, which the base plays

@@ -1,4 +1,4 @@
-// Stand-in for the base mod Jujutsucraft's JujutsucraftModEntities (host): the base mod's entity types the add-on spawns or names, registered as jujutsucraft:<name>, with their attributes; those the add-on tests by class have their stand-in class, the others are a plain monster.
+// Stand-in for the base mod Jujutsucraft's JujutsucraftModEntities (host): the base mod's entity types the add-on spawns or names, registered as jujutsucraft:<name>, with their attributes; those the add-on tests by class, and those whose tick runs a base procedure that an add-on mixin hooks, have their stand-in class, the others are a plain monster.
 package net.mcreator.jujutsucraft.init;
 
 import net.mcreator.jujutsucraft.entity.CursedSpiritGrade03Entity;
@@ -8,10 +8,13 @@ import net.mcreator.jujutsucraft.entity.CursedSpiritGrade08Entity;
 import net.mcreator.jujutsucraft.entity.CursedSpiritGrade09Entity;
 import net.mcreator.jujutsucraft.entity.EightHandledSwordDivergentSilaDivineGeneralMahoragaEntity;
 import net.mcreator.jujutsucraft.entity.EntityTsuchigumoEntity;
+import net.mcreator.jujutsucraft.entity.FlameArrowEntity;
 import net.mcreator.jujutsucraft.entity.MechamaruEntity;
 import net.mcreator.jujutsucraft.entity.NueEntity;
+import net.mcreator.jujutsucraft.entity.ProjectileSlashEntity;
 import net.mcreator.jujutsucraft.entity.Rika2Entity;
 import net.mcreator.jujutsucraft.entity.RockFragmentEntity;
+import net.mcreator.jujutsucraft.entity.SukunaEntity;
 import net.mcreator.jujutsucraft.entity.SukunaFushiguroEntity;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
@@ -84,7 +87,8 @@ public class JujutsucraftModEntities {
 	public static final RegistryObject<EntityType<Monster>> ENTITY_MALEVOLENT_SHRINE = plain("entity_malevolent_shrine");
 	public static final RegistryObject<EntityType<Monster>> ENTITY_MALEVOLENT_SHRINE_2 = plain("entity_malevolent_shrine_2");
 	public static final RegistryObject<EntityType<Monster>> ESO = plain("eso");
-	public static final RegistryObject<EntityType<Monster>> FLAME_ARROW = plain("flame_arrow");
+	public static final RegistryObject<EntityType<FlameArrowEntity>> FLAME_ARROW = register("flame_arrow",
+			EntityType.Builder.<FlameArrowEntity>m_20704_(FlameArrowEntity::new, MobCategory.MONSTER).m_20699_(0.6f, 1.8f));
 	public static final RegistryObject<EntityType<Monster>> FUSHIGURO_MEGUMI = plain("fushiguro_megumi");
 	public static final RegistryObject<EntityType<Monster>> FUSHIGURO_MEGUMI_SHIBUYA = plain("fushiguro_megumi_shibuya");
 	public static final RegistryObject<EntityType<Monster>> GETO_SUGURU = plain("geto_suguru");
@@ -132,6 +136,8 @@ public class JujutsucraftModEntities {
 	public static final RegistryObject<EntityType<Monster>> OKKOTSU_YUTA_CULLING_GAME = plain("okkotsu_yuta_culling_game");
 	public static final RegistryObject<EntityType<Monster>> PANDA_NORMAL = plain("panda_normal");
 	public static final RegistryObject<EntityType<Monster>> POLYMORPHIC_SOUL_ISOMER = plain("polymorphic_soul_isomer");
+	public static final RegistryObject<EntityType<ProjectileSlashEntity>> PROJECTILE_SLASH = register("projectile_slash",
+			EntityType.Builder.<ProjectileSlashEntity>m_20704_(ProjectileSlashEntity::new, MobCategory.MONSTER).m_20699_(0.6f, 1.8f));
 	public static final RegistryObject<EntityType<Monster>> PURPLE = plain("purple");
 	public static final RegistryObject<EntityType<Monster>> Q = plain("q");
 	public static final RegistryObject<EntityType<Monster>> RED = plain("red");
@@ -140,8 +146,10 @@ public class JujutsucraftModEntities {
 	public static final RegistryObject<EntityType<Monster>> ROZETSU = plain("rozetsu");
 	public static final RegistryObject<EntityType<Monster>> SEA_SERPENT = plain("sea_serpent");
 	public static final RegistryObject<EntityType<Monster>> SHIGEMO_HARUTA = plain("shigemo_haruta");
-	public static final RegistryObject<EntityType<Monster>> SUKUNA = plain("sukuna");
-	public static final RegistryObject<EntityType<Monster>> SUKUNA_PERFECT = plain("sukuna_perfect");
+	public static final RegistryObject<EntityType<SukunaEntity>> SUKUNA = register("sukuna",
+			EntityType.Builder.<SukunaEntity>m_20704_(SukunaEntity::new, MobCategory.MONSTER).m_20699_(0.6f, 1.8f));
+	public static final RegistryObject<EntityType<SukunaEntity>> SUKUNA_PERFECT = register("sukuna_perfect",
+			EntityType.Builder.<SukunaEntity>m_20704_(SukunaEntity::new, MobCategory.MONSTER).m_20699_(0.6f, 1.8f));
 	public static final RegistryObject<EntityType<Monster>> TAKABA_FUMIHIKO = plain("takaba_fumihiko");
 	public static final RegistryObject<EntityType<Monster>> THUNDER_IMPACT = plain("thunder_impact");
 	public static final RegistryObject<EntityType<Monster>> TODO_AOI = plain("todo_aoi");
