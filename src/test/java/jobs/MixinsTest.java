@@ -154,15 +154,19 @@ class MixinsTest {
 		assertTrue(out.contains("entity data: 7.5f") && out.contains("at 0.5 64.0 12.5"), out);
 	}
 
+	/** Each hand summons base cursed spirits, which the add-on's summon claims for the player (the player's friend_num, a player's shikigami). */
 	@Test
 	void hanakosHandsSummonCursedSpiritsAndEnd() {
 		List<String> lines = new ArrayList<>(List.of(CHANGER, "use", "click gui", "click hanakooooo"));
 		lines.addAll(presses("change_technique", 3));
-		String[] parts = run(lines, "key use_technique", "tick 25", "status", "key change_technique", "key use_technique", "tick 25", "status").split("> status\n");
+		String[] parts = run(lines, "key use_technique", "tick 25", "/data get entity @e[type=!minecraft:player,limit=1] ForgeData", "/data get entity Dev ForgeData.friend_num",
+				"status", "key change_technique", "key use_technique", "tick 25", "status").split("> status\n");
 		for (int i = 0; i < 2; i++) {
-			assertTrue(parts[i].contains("[command] /summon jujutsucraft:cursed_spirit_grade_"), parts[i]);
+			assertTrue(parts[i].contains("[command] /summon jujutsucraft:cursed_spirit_grade_") && parts[i].contains("[spawn] jujutsucraft:cursed_spirit_grade_"), parts[i]);
 			assertTrue(parts[i + 1].startsWith("player Dev") && parts[i + 1].contains("selected " + (5 + 5 * i) + ": jujutsu.technique.hanako") && parts[i + 1].contains("effects: none"), parts[i + 1]);
 		}
+		String friend = parts[0].substring(parts[0].lastIndexOf("Dev has the following entity data: ") + 35).strip();
+		assertTrue(parts[0].contains("{CurseUser:0b,CursedSpirit:1b,") && parts[0].contains(",Player:1b,Shikigami:1b,friend_num:" + friend + ","), parts[0]);
 	}
 
 	@Test

@@ -13,7 +13,7 @@ class LaunchTest {
 		assertTrue(out.contains("[mixin] jujutsucrafts.mixins.json loaded: 33 mixins"), out);
 		assertTrue(out.contains("[mod] jujutsucrafts constructed"), out);
 		assertTrue(out.contains("[registry] sound_event: 17 entries"), out);
-		assertTrue(out.contains("[registry] entity_type: 241 entries"), out);
+		assertTrue(out.contains("[registry] entity_type: 297 entries"), out);
 		assertTrue(out.contains("game time 3"), out);
 	}
 }

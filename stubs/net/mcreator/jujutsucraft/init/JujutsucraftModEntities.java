@@ -1,4 +1,4 @@
-// Stand-in for the base mod Jujutsucraft's JujutsucraftModEntities (host): the base mod's entity types the add-on spawns or names, registered as jujutsucraft:<name>, with their attributes; those the add-on tests by class, and those whose tick runs a base procedure that an add-on mixin hooks, have their stand-in class, the others are a plain monster.
+// Stand-in for the base mod Jujutsucraft's JujutsucraftModEntities (host): the base mod's entity types the add-on spawns or names, registered as jujutsucraft:<name>, with their attributes; those the add-on tests by class, and those whose tick runs a base procedure that an add-on mixin hooks, have their stand-in class, the others are a plain monster; every cursed spirit id that Hanako's summon and the veil's spawner build (cursed_spirit_grade_<grade><kind>) is here, each marking itself a cursed spirit on its first spawn.
 package net.mcreator.jujutsucraft.init;
 
 import net.mcreator.jujutsucraft.entity.CursedSpiritGrade03Entity;
@@ -6,6 +6,9 @@ import net.mcreator.jujutsucraft.entity.CursedSpiritGrade06Entity;
 import net.mcreator.jujutsucraft.entity.CursedSpiritGrade07Entity;
 import net.mcreator.jujutsucraft.entity.CursedSpiritGrade08Entity;
 import net.mcreator.jujutsucraft.entity.CursedSpiritGrade09Entity;
+import net.mcreator.jujutsucraft.entity.CursedSpiritGrade216Entity;
+import net.mcreator.jujutsucraft.entity.CursedSpiritGrade21Entity;
+import net.mcreator.jujutsucraft.entity.CursedSpiritGrade29Entity;
 import net.mcreator.jujutsucraft.entity.EightHandledSwordDivergentSilaDivineGeneralMahoragaEntity;
 import net.mcreator.jujutsucraft.entity.EntityTsuchigumoEntity;
 import net.mcreator.jujutsucraft.entity.FlameArrowEntity;
@@ -16,14 +19,19 @@ import net.mcreator.jujutsucraft.entity.Rika2Entity;
 import net.mcreator.jujutsucraft.entity.RockFragmentEntity;
 import net.mcreator.jujutsucraft.entity.SukunaEntity;
 import net.mcreator.jujutsucraft.entity.SukunaFushiguroEntity;
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.world.DifficultyInstance;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.MobCategory;
+import net.minecraft.world.entity.MobSpawnType;
+import net.minecraft.world.entity.SpawnGroupData;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.monster.Monster;
+import net.minecraft.world.level.ServerLevelAccessor;
 import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
@@ -53,12 +61,13 @@ public class JujutsucraftModEntities {
 	public static final RegistryObject<EntityType<Monster>> CHARLES_BERNARD = plain("charles_bernard");
 	public static final RegistryObject<EntityType<Monster>> CHOSO = plain("choso");
 	public static final RegistryObject<EntityType<Monster>> CURSE_USER_1 = plain("curse_user_1");
-	public static final RegistryObject<EntityType<Monster>> CURSED_SPIRIT_GRADE_01 = plain("cursed_spirit_grade_01");
-	public static final RegistryObject<EntityType<Monster>> CURSED_SPIRIT_GRADE_02 = plain("cursed_spirit_grade_02");
+	public static final RegistryObject<EntityType<Monster>> CURSED_SPIRIT_GRADE_01 = spirit("cursed_spirit_grade_01");
+	public static final RegistryObject<EntityType<Monster>> CURSED_SPIRIT_GRADE_010 = spirit("cursed_spirit_grade_010");
+	public static final RegistryObject<EntityType<Monster>> CURSED_SPIRIT_GRADE_02 = spirit("cursed_spirit_grade_02");
 	public static final RegistryObject<EntityType<CursedSpiritGrade03Entity>> CURSED_SPIRIT_GRADE_03 = register("cursed_spirit_grade_03",
 			EntityType.Builder.<CursedSpiritGrade03Entity>m_20704_(CursedSpiritGrade03Entity::new, MobCategory.MONSTER).m_20699_(0.6f, 1.8f));
-	public static final RegistryObject<EntityType<Monster>> CURSED_SPIRIT_GRADE_04 = plain("cursed_spirit_grade_04");
-	public static final RegistryObject<EntityType<Monster>> CURSED_SPIRIT_GRADE_05 = plain("cursed_spirit_grade_05");
+	public static final RegistryObject<EntityType<Monster>> CURSED_SPIRIT_GRADE_04 = spirit("cursed_spirit_grade_04");
+	public static final RegistryObject<EntityType<Monster>> CURSED_SPIRIT_GRADE_05 = spirit("cursed_spirit_grade_05");
 	public static final RegistryObject<EntityType<CursedSpiritGrade06Entity>> CURSED_SPIRIT_GRADE_06 = register("cursed_spirit_grade_06",
 			EntityType.Builder.<CursedSpiritGrade06Entity>m_20704_(CursedSpiritGrade06Entity::new, MobCategory.MONSTER).m_20699_(0.6f, 1.8f));
 	public static final RegistryObject<EntityType<CursedSpiritGrade07Entity>> CURSED_SPIRIT_GRADE_07 = register("cursed_spirit_grade_07",
@@ -67,15 +76,73 @@ public class JujutsucraftModEntities {
 			EntityType.Builder.<CursedSpiritGrade08Entity>m_20704_(CursedSpiritGrade08Entity::new, MobCategory.MONSTER).m_20699_(0.6f, 1.8f));
 	public static final RegistryObject<EntityType<CursedSpiritGrade09Entity>> CURSED_SPIRIT_GRADE_09 = register("cursed_spirit_grade_09",
 			EntityType.Builder.<CursedSpiritGrade09Entity>m_20704_(CursedSpiritGrade09Entity::new, MobCategory.MONSTER).m_20699_(0.6f, 1.8f));
-	public static final RegistryObject<EntityType<Monster>> CURSED_SPIRIT_GRADE_11 = plain("cursed_spirit_grade_11");
-	public static final RegistryObject<EntityType<Monster>> CURSED_SPIRIT_GRADE_110 = plain("cursed_spirit_grade_110");
-	public static final RegistryObject<EntityType<Monster>> CURSED_SPIRIT_GRADE_111 = plain("cursed_spirit_grade_111");
-	public static final RegistryObject<EntityType<Monster>> CURSED_SPIRIT_GRADE_12 = plain("cursed_spirit_grade_12");
-	public static final RegistryObject<EntityType<Monster>> CURSED_SPIRIT_GRADE_15 = plain("cursed_spirit_grade_15");
-	public static final RegistryObject<EntityType<Monster>> CURSED_SPIRIT_GRADE_18 = plain("cursed_spirit_grade_18");
-	public static final RegistryObject<EntityType<Monster>> CURSED_SPIRIT_GRADE_19 = plain("cursed_spirit_grade_19");
-	public static final RegistryObject<EntityType<Monster>> CURSED_SPIRIT_GRADE_314 = plain("cursed_spirit_grade_314");
-	public static final RegistryObject<EntityType<Monster>> CURSED_SPIRIT_GRADE_39 = plain("cursed_spirit_grade_39");
+	public static final RegistryObject<EntityType<Monster>> CURSED_SPIRIT_GRADE_11 = spirit("cursed_spirit_grade_11");
+	public static final RegistryObject<EntityType<Monster>> CURSED_SPIRIT_GRADE_110 = spirit("cursed_spirit_grade_110");
+	public static final RegistryObject<EntityType<Monster>> CURSED_SPIRIT_GRADE_111 = spirit("cursed_spirit_grade_111");
+	public static final RegistryObject<EntityType<Monster>> CURSED_SPIRIT_GRADE_12 = spirit("cursed_spirit_grade_12");
+	public static final RegistryObject<EntityType<Monster>> CURSED_SPIRIT_GRADE_13 = spirit("cursed_spirit_grade_13");
+	public static final RegistryObject<EntityType<Monster>> CURSED_SPIRIT_GRADE_14 = spirit("cursed_spirit_grade_14");
+	public static final RegistryObject<EntityType<Monster>> CURSED_SPIRIT_GRADE_15 = spirit("cursed_spirit_grade_15");
+	public static final RegistryObject<EntityType<Monster>> CURSED_SPIRIT_GRADE_16 = spirit("cursed_spirit_grade_16");
+	public static final RegistryObject<EntityType<Monster>> CURSED_SPIRIT_GRADE_17 = spirit("cursed_spirit_grade_17");
+	public static final RegistryObject<EntityType<Monster>> CURSED_SPIRIT_GRADE_18 = spirit("cursed_spirit_grade_18");
+	public static final RegistryObject<EntityType<Monster>> CURSED_SPIRIT_GRADE_19 = spirit("cursed_spirit_grade_19");
+	public static final RegistryObject<EntityType<CursedSpiritGrade21Entity>> CURSED_SPIRIT_GRADE_21 = register("cursed_spirit_grade_21",
+			EntityType.Builder.<CursedSpiritGrade21Entity>m_20704_(CursedSpiritGrade21Entity::new, MobCategory.MONSTER).m_20699_(0.6f, 1.8f));
+	public static final RegistryObject<EntityType<Monster>> CURSED_SPIRIT_GRADE_210 = spirit("cursed_spirit_grade_210");
+	public static final RegistryObject<EntityType<Monster>> CURSED_SPIRIT_GRADE_211 = spirit("cursed_spirit_grade_211");
+	public static final RegistryObject<EntityType<Monster>> CURSED_SPIRIT_GRADE_212 = spirit("cursed_spirit_grade_212");
+	public static final RegistryObject<EntityType<Monster>> CURSED_SPIRIT_GRADE_213 = spirit("cursed_spirit_grade_213");
+	public static final RegistryObject<EntityType<Monster>> CURSED_SPIRIT_GRADE_214 = spirit("cursed_spirit_grade_214");
+	public static final RegistryObject<EntityType<Monster>> CURSED_SPIRIT_GRADE_215 = spirit("cursed_spirit_grade_215");
+	public static final RegistryObject<EntityType<CursedSpiritGrade216Entity>> CURSED_SPIRIT_GRADE_216 = register("cursed_spirit_grade_216",
+			EntityType.Builder.<CursedSpiritGrade216Entity>m_20704_(CursedSpiritGrade216Entity::new, MobCategory.MONSTER).m_20699_(0.6f, 1.8f));
+	public static final RegistryObject<EntityType<Monster>> CURSED_SPIRIT_GRADE_22 = spirit("cursed_spirit_grade_22");
+	public static final RegistryObject<EntityType<Monster>> CURSED_SPIRIT_GRADE_23 = spirit("cursed_spirit_grade_23");
+	public static final RegistryObject<EntityType<Monster>> CURSED_SPIRIT_GRADE_24 = spirit("cursed_spirit_grade_24");
+	public static final RegistryObject<EntityType<Monster>> CURSED_SPIRIT_GRADE_25 = spirit("cursed_spirit_grade_25");
+	public static final RegistryObject<EntityType<Monster>> CURSED_SPIRIT_GRADE_26 = spirit("cursed_spirit_grade_26");
+	public static final RegistryObject<EntityType<Monster>> CURSED_SPIRIT_GRADE_27 = spirit("cursed_spirit_grade_27");
+	public static final RegistryObject<EntityType<Monster>> CURSED_SPIRIT_GRADE_28 = spirit("cursed_spirit_grade_28");
+	public static final RegistryObject<EntityType<CursedSpiritGrade29Entity>> CURSED_SPIRIT_GRADE_29 = register("cursed_spirit_grade_29",
+			EntityType.Builder.<CursedSpiritGrade29Entity>m_20704_(CursedSpiritGrade29Entity::new, MobCategory.MONSTER).m_20699_(0.6f, 1.8f));
+	public static final RegistryObject<EntityType<Monster>> CURSED_SPIRIT_GRADE_31 = spirit("cursed_spirit_grade_31");
+	public static final RegistryObject<EntityType<Monster>> CURSED_SPIRIT_GRADE_310 = spirit("cursed_spirit_grade_310");
+	public static final RegistryObject<EntityType<Monster>> CURSED_SPIRIT_GRADE_311 = spirit("cursed_spirit_grade_311");
+	public static final RegistryObject<EntityType<Monster>> CURSED_SPIRIT_GRADE_312 = spirit("cursed_spirit_grade_312");
+	public static final RegistryObject<EntityType<Monster>> CURSED_SPIRIT_GRADE_313 = spirit("cursed_spirit_grade_313");
+	public static final RegistryObject<EntityType<Monster>> CURSED_SPIRIT_GRADE_314 = spirit("cursed_spirit_grade_314");
+	public static final RegistryObject<EntityType<Monster>> CURSED_SPIRIT_GRADE_315 = spirit("cursed_spirit_grade_315");
+	public static final RegistryObject<EntityType<Monster>> CURSED_SPIRIT_GRADE_316 = spirit("cursed_spirit_grade_316");
+	public static final RegistryObject<EntityType<Monster>> CURSED_SPIRIT_GRADE_317 = spirit("cursed_spirit_grade_317");
+	public static final RegistryObject<EntityType<Monster>> CURSED_SPIRIT_GRADE_318 = spirit("cursed_spirit_grade_318");
+	public static final RegistryObject<EntityType<Monster>> CURSED_SPIRIT_GRADE_319 = spirit("cursed_spirit_grade_319");
+	public static final RegistryObject<EntityType<Monster>> CURSED_SPIRIT_GRADE_32 = spirit("cursed_spirit_grade_32");
+	public static final RegistryObject<EntityType<Monster>> CURSED_SPIRIT_GRADE_321 = spirit("cursed_spirit_grade_321");
+	public static final RegistryObject<EntityType<Monster>> CURSED_SPIRIT_GRADE_322 = spirit("cursed_spirit_grade_322");
+	public static final RegistryObject<EntityType<Monster>> CURSED_SPIRIT_GRADE_33 = spirit("cursed_spirit_grade_33");
+	public static final RegistryObject<EntityType<Monster>> CURSED_SPIRIT_GRADE_34 = spirit("cursed_spirit_grade_34");
+	public static final RegistryObject<EntityType<Monster>> CURSED_SPIRIT_GRADE_35 = spirit("cursed_spirit_grade_35");
+	public static final RegistryObject<EntityType<Monster>> CURSED_SPIRIT_GRADE_36 = spirit("cursed_spirit_grade_36");
+	public static final RegistryObject<EntityType<Monster>> CURSED_SPIRIT_GRADE_37 = spirit("cursed_spirit_grade_37");
+	public static final RegistryObject<EntityType<Monster>> CURSED_SPIRIT_GRADE_38 = spirit("cursed_spirit_grade_38");
+	public static final RegistryObject<EntityType<Monster>> CURSED_SPIRIT_GRADE_39 = spirit("cursed_spirit_grade_39");
+	public static final RegistryObject<EntityType<Monster>> CURSED_SPIRIT_GRADE_41 = spirit("cursed_spirit_grade_41");
+	public static final RegistryObject<EntityType<Monster>> CURSED_SPIRIT_GRADE_410 = spirit("cursed_spirit_grade_410");
+	public static final RegistryObject<EntityType<Monster>> CURSED_SPIRIT_GRADE_411 = spirit("cursed_spirit_grade_411");
+	public static final RegistryObject<EntityType<Monster>> CURSED_SPIRIT_GRADE_412 = spirit("cursed_spirit_grade_412");
+	public static final RegistryObject<EntityType<Monster>> CURSED_SPIRIT_GRADE_413 = spirit("cursed_spirit_grade_413");
+	public static final RegistryObject<EntityType<Monster>> CURSED_SPIRIT_GRADE_414 = spirit("cursed_spirit_grade_414");
+	public static final RegistryObject<EntityType<Monster>> CURSED_SPIRIT_GRADE_415 = spirit("cursed_spirit_grade_415");
+	public static final RegistryObject<EntityType<Monster>> CURSED_SPIRIT_GRADE_416 = spirit("cursed_spirit_grade_416");
+	public static final RegistryObject<EntityType<Monster>> CURSED_SPIRIT_GRADE_42 = spirit("cursed_spirit_grade_42");
+	public static final RegistryObject<EntityType<Monster>> CURSED_SPIRIT_GRADE_43 = spirit("cursed_spirit_grade_43");
+	public static final RegistryObject<EntityType<Monster>> CURSED_SPIRIT_GRADE_44 = spirit("cursed_spirit_grade_44");
+	public static final RegistryObject<EntityType<Monster>> CURSED_SPIRIT_GRADE_45 = spirit("cursed_spirit_grade_45");
+	public static final RegistryObject<EntityType<Monster>> CURSED_SPIRIT_GRADE_46 = spirit("cursed_spirit_grade_46");
+	public static final RegistryObject<EntityType<Monster>> CURSED_SPIRIT_GRADE_47 = spirit("cursed_spirit_grade_47");
+	public static final RegistryObject<EntityType<Monster>> CURSED_SPIRIT_GRADE_48 = spirit("cursed_spirit_grade_48");
+	public static final RegistryObject<EntityType<Monster>> CURSED_SPIRIT_GRADE_49 = spirit("cursed_spirit_grade_49");
 	public static final RegistryObject<EntityType<Monster>> DAGON = plain("dagon");
 	public static final RegistryObject<EntityType<Monster>> DAIDO_HAGANE = plain("daido_hagane");
 	public static final RegistryObject<EntityType<Monster>> DHRUV_LAKDAWALLA = plain("dhruv_lakdawalla");
@@ -174,6 +241,17 @@ public class JujutsucraftModEntities {
 	/** A base type the add-on knows only by its id: a plain monster of the default size. */
 	private static RegistryObject<EntityType<Monster>> plain(String name) {
 		return register(name, EntityType.Builder.<Monster>m_20704_((type, world) -> new Monster(type, world) {
+		}, MobCategory.MONSTER));
+	}
+
+	/** A base cursed spirit the add-on summons only by its id: a plain monster of the default size that, on its first spawn, marks itself a cursed spirit ("CursedSpirit"), as the base mod's spirits do. */
+	private static RegistryObject<EntityType<Monster>> spirit(String name) {
+		return register(name, EntityType.Builder.<Monster>m_20704_((type, world) -> new Monster(type, world) {
+			@Override
+			public SpawnGroupData m_6518_(ServerLevelAccessor level, DifficultyInstance difficulty, MobSpawnType reason, SpawnGroupData spawnData, CompoundTag tag) {
+				this.getPersistentData().m_128379_("CursedSpirit", true);
+				return super.m_6518_(level, difficulty, reason, spawnData, tag);
+			}
 		}, MobCategory.MONSTER));
 	}
 
