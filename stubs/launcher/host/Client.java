@@ -7,6 +7,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.stream.Collectors;
 
 import com.mojang.blaze3d.systems.RenderSystem;
 import com.mojang.blaze3d.vertex.BufferBuilder;
@@ -33,6 +34,7 @@ import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.registries.ForgeRegistries;
 import org.joml.Matrix4f;
 import org.joml.Vector3f;
+import software.bernie.geckolib.model.GeoModel;
 
 final class Client {
 	/** The packed light every entity is drawn with (full brightness). */
@@ -116,6 +118,7 @@ final class Client {
 		Vec3 eye = camera.m_90583_();
 		lines.add(String.format(Locale.ROOT, "camera at %.1f %.1f %.1f%s", eye.f_82479_, eye.f_82480_, eye.f_82481_, thirdPerson ? ", third person" : ""));
 		EntityRenderDispatcher renderers = minecraft.m_91290_();
+		GeoModel.takeAsked();
 		for (Entity entity : new ArrayList<>(level.entities())) {
 			if (entity.isRemoved() || entity == viewer && !thirdPerson || !nearEnough(entity, eye))
 				continue;
@@ -135,7 +138,9 @@ final class Client {
 			};
 			renderers.m_114384_(entity, entity.m_20185_() - eye.f_82479_, entity.m_20186_() - eye.f_82480_, entity.m_20189_() - eye.f_82481_, entity.m_146908_(), partialTick,
 					poseStack, buffers, LIGHT);
-			lines.add(name + (upsideDown[0] ? " (upside down)" : "") + ": " + (textures.isEmpty() ? "left out" : String.join(", ", textures)));
+			List<String> asked = GeoModel.takeAsked().stream().map(ResourceLocation::toString).distinct().collect(Collectors.toCollection(ArrayList::new));
+			asked.addAll(textures);
+			lines.add(name + (upsideDown[0] ? " (upside down)" : "") + ": " + (textures.isEmpty() ? "left out" : String.join(", ", asked)));
 		}
 		RenderSystem.takeDraws();
 		MinecraftForge.EVENT_BUS.post(new RenderLevelStageEvent(RenderLevelStageEvent.Stage.AFTER_PARTICLES, new PoseStack(), new Matrix4f(), frames++, partialTick, camera));

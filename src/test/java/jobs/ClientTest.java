@@ -52,6 +52,14 @@ class ClientTest {
 		assertTrue(out.contains("[frame] Dev: steve.png, kenjakubody.png\n"), out);
 	}
 
+	/** The base renderers as the add-on's mixins change them: Nue with the add-on's geometry; the slash, which the base stand-in lets no one see, seen by a player without cursed energy. */
+	@Test
+	void baseRenderersDrawNueWithTheAddOnsGeometryAndTheSlashForAPlayerWithoutCursedEnergy() {
+		String out = Launcher.run(List.of("/summon jujutsucraft:nue 0.5 64 3", "/summon jujutsucraft:projectile_slash 0 64 -3", "tick", "frame"));
+		assertTrue(out.contains("[frame] jujutsucraft:nue: jujutsucrafts:geo/nue.geo.json, nue.png\n"), out);
+		assertTrue(out.contains("[frame] jujutsucraft:projectile_slash: projectile_slash.png\n"), out);
+	}
+
 	@Test
 	void startedLightBeamIsDrawnAfterParticlesInThreeShells() {
 		String out = Launcher.run(List.of("/summon jujutsucrafts:entity_light_beam_2 3 64 3 {Datastart:1b,Dataradius:10,Datalength:8}", "tick", "frame"));

@@ -1,6 +1,7 @@
-// Stand-in for GeckoLib's GeoModel (host): the add-on's model/texture/animation resources for an animatable, its baked model and bone processor.
+// Stand-in for GeckoLib's GeoModel (host): the add-on's model/texture/animation resources for an animatable, its baked model and bone processor. Each geometry file asked to bake is noted for the launcher's frame report.
 package software.bernie.geckolib.model;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -17,6 +18,7 @@ import software.bernie.geckolib.core.animation.AnimationState;
 public abstract class GeoModel<T extends GeoAnimatable> {
 	// GeckoLib bakes each .geo.json once; no geometry files ship with these stand-ins, so a model has no bones.
 	private static final Map<ResourceLocation, BakedGeoModel> BAKED = new HashMap<>();
+	private static final List<ResourceLocation> asked = new ArrayList<>();
 	private final AnimationProcessor processor = new AnimationProcessor();
 	private BakedGeoModel currentModel;
 
@@ -31,12 +33,20 @@ public abstract class GeoModel<T extends GeoAnimatable> {
 	}
 
 	public BakedGeoModel getBakedModel(ResourceLocation location) {
+		asked.add(location);
 		BakedGeoModel model = BAKED.computeIfAbsent(location, l -> new BakedGeoModel(List.of()));
 		if (model != currentModel) {
 			processor.setActiveModel(model.topLevelBones());
 			currentModel = model;
 		}
 		return model;
+	}
+
+	/** The geometry files asked for since last taken (for the launcher's frame report); taking forgets them. */
+	public static List<ResourceLocation> takeAsked() {
+		List<ResourceLocation> taken = new ArrayList<>(asked);
+		asked.clear();
+		return taken;
 	}
 
 	public AnimationProcessor getAnimationProcessor() {
