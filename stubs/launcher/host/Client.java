@@ -77,12 +77,6 @@ final class Client {
 		return null;
 	}
 
-	static void press(KeyMapping key) {
-		key.click();
-		tick();
-		key.release();
-	}
-
 	static void tick() {
 		Loopback.toClient();
 		MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.START));

@@ -71,7 +71,7 @@ public class Console {
 			return;
 		}
 		switch (words[0]) {
-			case "help" -> out.println("verbs: /<command> ..., key <name>, sneak on|off, use [ticks held], click <button>, close, tick [n], frame [third], status, relog, quit");
+			case "help" -> out.println("verbs: /<command> ..., key <name> [ticks held], sneak on|off, use [ticks held], click <button>, close, tick [n], frame [third], status, relog, quit");
 			case "tick" -> {
 				int ticks = words.length > 1 ? Integer.parseInt(words[1]) : 1;
 				for (int i = 0; i < ticks && !world.player.m_21224_(); i++)
@@ -83,7 +83,7 @@ public class Console {
 				if (key == null)
 					out.println("Unknown key; keys: " + KeyMapping.all().stream().map(KeyMapping::m_90860_).toList());
 				else
-					Client.press(key);
+					key(key, words.length > 2 ? Integer.parseInt(words[2]) : 0);
 			}
 			case "sneak" -> {
 				boolean on = words.length > 1 && words[1].equals("on");
@@ -102,6 +102,20 @@ public class Console {
 			case "status" -> status();
 			default -> out.println("Unknown verb: " + words[0] + " (try 'help')");
 		}
+	}
+
+	/**
+	 * Presses a key as the player: it goes down for one client tick (the press handled), stays down
+	 * for the given ticks of the server and the client, then is released (what the release sends is
+	 * handled at once, as the next packet).
+	 */
+	private void key(KeyMapping key, int held) {
+		key.click();
+		Client.tick();
+		for (int i = 0; i < held; i++)
+			world.tick();
+		key.release();
+		Loopback.flush();
 	}
 
 	/**

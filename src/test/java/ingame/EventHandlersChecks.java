@@ -1,12 +1,5 @@
 package ingame;
 
-import java.io.BufferedReader;
-import java.io.ByteArrayOutputStream;
-import java.io.PrintStream;
-import java.io.StringReader;
-import java.nio.charset.StandardCharsets;
-
-import launcher.host.Console;
 import launcher.host.World;
 import net.mcreator.jujutsucraft.network.JujutsucraftModVariables;
 import net.mcreator.jujutsucrafts.init.JujutsucraftsModMobEffects;
@@ -60,26 +53,5 @@ public class EventHandlersChecks {
 
 	private static JujutsucraftsModVariables.PlayerVariables addon(ServerPlayer player) {
 		return player.getCapability(JujutsucraftsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsucraftsModVariables.PlayerVariables());
-	}
-
-	/**
-	 * Itadori (21) chosen on the base selection screen, Black Flash learnt, ZONE on and skill 2100
-	 * started with the use key (console lines); the base mod charges that skill to cnt6 5 while the
-	 * key is held, which the stand-in doesn't play, so cnt6 is set here; then a tick and the status.
-	 */
-	public static String blackFlash() throws Exception {
-		World world = World.create();
-		ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-		PrintStream out = new PrintStream(bytes, true, StandardCharsets.UTF_8), previous = System.out;
-		System.setOut(out);
-		try {
-			new Console(world, out).read(new BufferedReader(new StringReader(String.join("\n", "/give Dev jujutsucrafts:cursed_technique_changer_2", "use", "click gui2",
-					"click itadori", "/advancement grant Dev only jujutsucrafts:skill_itadori_black_flash", "/effect give Dev jujutsucraft:zone 10", "key use_technique", "status"))));
-			world.player().getPersistentData().m_128347_("cnt6", 5);
-			new Console(world, out).read(new BufferedReader(new StringReader("tick\nstatus")));
-		} finally {
-			System.setOut(previous);
-		}
-		return bytes + "ItadoriBlackFlash " + addon(world.player()).ItadoriBlackFlash;
 	}
 }

@@ -42,14 +42,19 @@ class EventHandlersTest {
 		assertTrue(out.contains("[spawn] jujutsucraft:purple at 5.5 64.0 0.5") && out.contains("Test passed"), out);
 	}
 
-	/** Itadori (21) chosen on the base screen, skill 2100 charged to cnt6 5 with Black Flash learnt and ZONE: Black Flash is armed. */
+	/**
+	 * Itadori (21) chosen on the base screen, Black Flash learnt and in the zone, holds the use key:
+	 * the punch (skill 2100) charges to cnt6 5 and Black Flash is armed; released, the punch ends.
+	 */
 	@Test
 	void itadoriChargingHisPunchInTheZoneArmsBlackFlash() {
-		String out = (String) Launcher.inGame("ingame.EventHandlersChecks", "blackFlash");
+		String out = Launcher.run(List.of("/give Dev jujutsucrafts:cursed_technique_changer_2", "use", "click gui2", "click itadori",
+				"/advancement grant Dev only jujutsucrafts:skill_itadori_black_flash", "/effect give Dev jujutsucraft:zone 10", "key use_technique 20", "status",
+				"/data get entity Dev ForgeCaps.jujutsucrafts:player_variables.ItadoriBlackFlash", "tick", "status"));
 		String[] states = out.split("> status\n");
-		assertTrue(states[1].startsWith("player Dev") && states[1].contains("technique 21 (second 21), selected 0: jujutsu.technique.attack1"), out);
-		assertTrue(states[2].contains("selected 0: jujutsu.technique.blackflash") && states[2].contains("jujutsucraft:cooldown_time 0 (300 ticks)"), out);
-		assertTrue(out.endsWith("ItadoriBlackFlash 0.0"), out);
+		assertTrue(states[1].startsWith("player Dev") && states[1].contains("technique 21 (second 21), selected 0: jujutsu.technique.blackflash"), out);
+		assertTrue(states[1].contains("jujutsucraft:cooldown_time 0 (300 ticks)") && states[1].contains("entity data: 0.0d"), out);
+		assertTrue(states[2].contains("selected 0: jujutsu.technique.attack1") && !states[2].contains("jujutsucraft:cursed_technique"), out);
 	}
 
 	@Test

@@ -1,4 +1,4 @@
-// Stand-in for the base mod Jujutsucraft's UseTechniqueMessage (host): client to server, the use-technique key was pressed; the server sets the sender's "skill" (technique x 100 + selected slot) and gives it the cursed technique effect.
+// Stand-in for the base mod Jujutsucraft's UseTechniqueMessage (host): client to server, the use-technique key was pressed (type 0) or released (type 1, with the time held); on the press the server sets the sender's "skill" (technique x 100 + selected slot), gives it the cursed technique effect and sets PRESS_Z, which the release clears.
 package net.mcreator.jujutsucraft.network;
 
 import java.util.function.Supplier;
@@ -41,15 +41,21 @@ public class UseTechniqueMessage {
 	/**
 	 * The technique is PlayerCurseTechnique, or PlayerCurseTechnique2 while SecondTechnique is set; with
 	 * slot PlayerSelectCurseTechnique, "skill" becomes technique * 100 + slot (e.g. 21 and 2 give 2102).
-	 * The effect lasts 9999 ticks unless a technique removes it first.
+	 * The effect lasts 9999 ticks unless a technique removes it first. PRESS_Z is set from the press
+	 * to the release.
 	 */
 	public static void pressAction(Player entity, int type, int pressedms) {
-		if (entity == null || type != 0)
+		if (entity == null)
 			return;
+		if (type == 1) {
+			entity.getPersistentData().m_128379_("PRESS_Z", false);
+			return;
+		}
 		JujutsucraftModVariables.PlayerVariables vars = entity.getCapability(JujutsucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new JujutsucraftModVariables.PlayerVariables());
 		double technique = vars.SecondTechnique ? vars.PlayerCurseTechnique2 : vars.PlayerCurseTechnique;
 		entity.getPersistentData().m_128347_("skill", technique * 100 + vars.PlayerSelectCurseTechnique);
+		entity.getPersistentData().m_128379_("PRESS_Z", true);
 		entity.m_7292_(new MobEffectInstance(JujutsucraftModMobEffects.CURSED_TECHNIQUE.get(), 9999, 0, false, false));
 	}
 

@@ -1,4 +1,4 @@
-// Stand-in for the base mod Jujutsucraft's CursedTechniqueOnPotionActiveTickProcedure (host): the base's own skills are not played here. On a skill's first tick the user's aura shows in its cursed-energy colour (ReturnEnergyColorProcedure), printed "[aura] <name> colour <n>". Skill 610 (Ten Shadows' toad) runs SummonToadProcedure. Any other skill ends as the stand-in ends the skills it doesn't play (end, which the base technique procedures that the add-on hands a slot to share): skill 0 (nothing left to run) at once by removing the CURSED_TECHNIQUE effect, any other after 20 ticks, counted in cnt1 as the base's skills do.
+// Stand-in for the base mod Jujutsucraft's CursedTechniqueOnPotionActiveTickProcedure (host): the base's own skills are not played here. On a skill's first tick the user's aura shows in its cursed-energy colour (ReturnEnergyColorProcedure), printed "[aura] <name> colour <n>". Skill 610 (Ten Shadows' toad) runs SummonToadProcedure. Any other skill charges while its key is held (PRESS_Z): cnt6 goes up by 1 every 4 ticks, up to 5, and it doesn't end; once released (or never held) it ends as the stand-in ends the skills it doesn't play (end, which the base technique procedures that the add-on hands a slot to share): skill 0 (nothing left to run) at once by removing the CURSED_TECHNIQUE effect, any other after 20 ticks, counted in cnt1 as the base's skills do.
 package net.mcreator.jujutsucraft.procedures;
 
 import net.mcreator.jujutsucraft.init.JujutsucraftModMobEffects;
@@ -14,8 +14,18 @@ public class CursedTechniqueOnPotionActiveTickProcedure {
 			System.out.println("[aura] " + entity.m_7755_().getString() + " colour " + (int) ReturnEnergyColorProcedure.execute(entity));
 		if (entity.getPersistentData().m_128459_("skill") == 610)
 			SummonToadProcedure.execute(world, x, y, z, entity);
+		else if (entity.getPersistentData().m_128459_("skill") != 0 && entity.getPersistentData().m_128471_("PRESS_Z"))
+			charge(entity);
 		else
 			end(entity);
+	}
+
+	/** One tick of a skill held on its key: counted in cnt1; every 4th tick cnt6 goes up by 1, up to 5. */
+	private static void charge(Entity entity) {
+		double cnt1 = entity.getPersistentData().m_128459_("cnt1") + 1;
+		entity.getPersistentData().m_128347_("cnt1", cnt1);
+		if (cnt1 % 4 == 0 && entity.getPersistentData().m_128459_("cnt6") < 5)
+			entity.getPersistentData().m_128347_("cnt6", entity.getPersistentData().m_128459_("cnt6") + 1);
 	}
 
 	/** One tick of a skill the stand-in doesn't play: counted in cnt1; skill 0, or the 20th tick, removes CURSED_TECHNIQUE. */
