@@ -355,12 +355,12 @@ public class MixinsChecks {
 
 	/**
 	 * The base mod's melee hit as it calls CursedToolsAbilityProcedure (its "attack" flag set, Damage
-	 * 10), with the sharpened playful cloud, the gods cloud sword (both in forge:cursed_tool) and the
-	 * great sword (not): the attacker's Damage and the target's effects after it.
+	 * 10), with the sharpened playful cloud (in forge:cursed_tool) and the great sword (not): the
+	 * attacker's Damage and the target's effects after it.
 	 */
 	public static String cursedToolHits() {
 		List<String> hits = new ArrayList<>();
-		for (Item weapon : List.of(JujutsucraftsModItems.SHARPENED_PLAYFUL_CLOUD.get(), JujutsucraftsModItems.GODS_CLOUD_SWORD.get(), JujutsucraftsModItems.GREAT_SWORD.get())) {
+		for (Item weapon : List.of(JujutsucraftsModItems.SHARPENED_PLAYFUL_CLOUD.get(), JujutsucraftsModItems.GREAT_SWORD.get())) {
 			World world = World.create();
 			ServerPlayer player = world.player();
 			player.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(weapon));

@@ -51,10 +51,23 @@ class MixinsTest {
 		assertTrue(out.substring(out.indexOf("> tick\n")).contains("[chat] EEEEEEEEEE\n"), out);
 	}
 
-	/** A base hit with a forge:cursed_tool: the sharpened playful cloud raises the damage by 1.3, the gods cloud sword poisons, slows and weakens (its stun names an effect the add-on lacks); other weapons nothing. */
+	/**
+	 * The gods cloud sword's charged slash (held, then released) hits through the base's area hit,
+	 * whose cursed-tool step poisons, weakens and slows the target and stuns it; the add-on's tools
+	 * act only on an attacker with the "attack" flag, which the minigun's fire leaves set.
+	 */
 	@Test
-	void cursedToolHitsGiveTheToolsEffects() {
-		assertEquals("sharpened_playful_cloud 13.0 [], gods_cloud_sword 10.0 [poison, slowness, weakness], great_sword 10.0 []", check("cursedToolHits"));
+	void godsCloudSwordSlashGivesTheCursedToolsEffects() {
+		String out = Launcher.run(List.of("/give Dev jujutsucrafts:minigun", "use 3", "/item replace entity Dev weapon.mainhand with jujutsucrafts:gods_cloud_sword",
+				"/summon jujutsucraft:mechamaru 0.5 64 3", "use 20", "tick", "/data get entity @e[type=jujutsucraft:mechamaru,limit=1] ActiveEffects"));
+		assertTrue(out.contains("[command] /effect give @s jujutsucrafts:stun 1 0 true"), out);
+		assertTrue(out.contains("[{Amplifier:10,Duration:49,Id:\"minecraft:poison\"},{Amplifier:2,Duration:49,Id:\"minecraft:weakness\"},{Amplifier:0,Duration:49,Id:\"minecraft:slowness\"}]"), out);
+	}
+
+	/** A base hit with another forge:cursed_tool raises the damage by 1.3 (the sharpened playful cloud); a weapon outside the tag does nothing. */
+	@Test
+	void sharpenedPlayfulCloudRaisesTheHitOtherWeaponsNothing() {
+		assertEquals("sharpened_playful_cloud 13.0 [], great_sword 10.0 []", check("cursedToolHits"));
 	}
 
 	@Test
