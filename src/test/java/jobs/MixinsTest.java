@@ -55,10 +55,23 @@ class MixinsTest {
 		assertTrue(out.substring(out.indexOf("> tick\n")).contains("[chat] EEEEEEEEEE\n"), out);
 	}
 
-	/** A base hit with a forge:cursed_tool: the sharpened playful cloud raises the damage by 1.3, the gods cloud sword poisons, slows and weakens (its stun names an effect the add-on lacks); other weapons nothing. */
+	/**
+	 * The gods cloud sword's charged slash (held, then released) hits through the base's area hit,
+	 * whose cursed-tool step poisons, weakens and slows the target and stuns it; the add-on's tools
+	 * act only on an attacker with the "attack" flag, which the minigun's fire leaves set.
+	 */
 	@Test
-	void cursedToolHitsGiveTheToolsEffects() {
-		assertEquals("sharpened_playful_cloud 13.0 [], gods_cloud_sword 10.0 [poison, slowness, weakness], great_sword 10.0 []", check("cursedToolHits"));
+	void godsCloudSwordSlashGivesTheCursedToolsEffects() {
+		String out = Launcher.run(List.of("/give Dev jujutsucrafts:minigun", "use 3", "/item replace entity Dev weapon.mainhand with jujutsucrafts:gods_cloud_sword",
+				"/summon jujutsucraft:mechamaru 0.5 64 3", "use 20", "tick", "/data get entity @e[type=jujutsucraft:mechamaru,limit=1] ActiveEffects"));
+		assertTrue(out.contains("[command] /effect give @s jujutsucrafts:stun 1 0 true"), out);
+		assertTrue(out.contains("[{Amplifier:10,Duration:49,Id:\"minecraft:poison\"},{Amplifier:2,Duration:49,Id:\"minecraft:weakness\"},{Amplifier:0,Duration:49,Id:\"minecraft:slowness\"}]"), out);
+	}
+
+	/** A base hit with another forge:cursed_tool raises the damage by 1.3 (the sharpened playful cloud); a weapon outside the tag does nothing. */
+	@Test
+	void sharpenedPlayfulCloudRaisesTheHitOtherWeaponsNothing() {
+		assertEquals("sharpened_playful_cloud 13.0 [], great_sword 10.0 []", check("cursedToolHits"));
 	}
 
 	@Test
@@ -159,15 +172,19 @@ class MixinsTest {
 		assertTrue(out.contains("entity data: 7.5f") && out.contains("at 0.5 64.0 12.5"), out);
 	}
 
+	/** Each hand summons base cursed spirits, which the add-on's summon claims for the player (the player's friend_num, a player's shikigami). */
 	@Test
 	void hanakosHandsSummonCursedSpiritsAndEnd() {
 		List<String> lines = new ArrayList<>(List.of(CHANGER, "use", "click gui", "click hanakooooo"));
 		lines.addAll(presses("change_technique", 3));
-		String[] parts = run(lines, "key use_technique", "tick 25", "status", "key change_technique", "key use_technique", "tick 25", "status").split("> status\n");
+		String[] parts = run(lines, "key use_technique", "tick 25", "/data get entity @e[type=!minecraft:player,limit=1] ForgeData", "/data get entity Dev ForgeData.friend_num",
+				"status", "key change_technique", "key use_technique", "tick 25", "status").split("> status\n");
 		for (int i = 0; i < 2; i++) {
-			assertTrue(parts[i].contains("[command] /summon jujutsucraft:cursed_spirit_grade_"), parts[i]);
+			assertTrue(parts[i].contains("[command] /summon jujutsucraft:cursed_spirit_grade_") && parts[i].contains("[spawn] jujutsucraft:cursed_spirit_grade_"), parts[i]);
 			assertTrue(parts[i + 1].startsWith("player Dev") && parts[i + 1].contains("selected " + (5 + 5 * i) + ": jujutsu.technique.hanako") && parts[i + 1].contains("effects: none"), parts[i + 1]);
 		}
+		String friend = parts[0].substring(parts[0].lastIndexOf("Dev has the following entity data: ") + 35).strip();
+		assertTrue(parts[0].contains("{CurseUser:0b,CursedSpirit:1b,") && parts[0].contains(",Player:1b,Shikigami:1b,friend_num:" + friend + ","), parts[0]);
 	}
 
 	@Test
@@ -208,6 +225,17 @@ class MixinsTest {
 		String out = Launcher.run(List.of("/summon jujutsucraft:sukuna_fushiguro 6 64 6 {ForgeData:{skill:105,cnt1:0}}", "tick 200",
 				"/data get entity @e[type=jujutsucraft:sukuna_fushiguro,limit=1] ForgeData.skill"));
 		assertTrue(out.contains("entity data: 110.0d"), out);
+	}
+
+	/** The base flame arrow and slash tick their AI: owned by an Itadori (Modulo), the arrow's cnt6 is 70 and the slash is scaled by its cnt6; another's slash is not. */
+	@Test
+	void moduloOwnersFlameArrowAndSlashTakeTheAddOnsSize() {
+		String owner = " {ForgeData:{OWNER_UUID:\"" + EntitiesTest.DEV + "\",cnt6:1}}";
+		String out = Launcher.run(List.of("/advancement grant Dev only jujutsucrafts:skill_itadori_modulo", "/summon jujutsucraft:flame_arrow 0 64 6" + owner,
+				"/summon jujutsucraft:projectile_slash 0 64 3" + owner, "/summon jujutsucraft:projectile_slash 0 64 -3", "tick",
+				"/data get entity @e[type=jujutsucraft:flame_arrow,limit=1] ForgeData.cnt6"));
+		assertTrue(out.contains("entity data: 70.0d"), out);
+		assertEquals(1, out.split("\\[command\\] /scale set pehkui:hitbox_width 2.5\n", -1).length - 1, out);
 	}
 
 	@Test
