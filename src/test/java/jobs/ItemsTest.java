@@ -115,6 +115,14 @@ class ItemsTest {
 				Launcher.inGame("ingame.ItemsChecks", "weaponHits"));
 	}
 
+	/** HitInfinityProcedure's technique-2 28 rule: once Kurusu (28) is chosen on the base screen, any hit of the player marks its target. */
+	@Test
+	void aHitOfTechnique28MarksTheTargetWithoutTheSpear() {
+		String out = run(List.of(List.of("/give Dev jujutsucrafts:cursed_technique_changer_2", "use", "click gui2", "click kurusu", "/summon jujutsucraft:mechamaru 0.5 64 3",
+				"/damage @e[type=jujutsucraft:mechamaru,limit=1] 1 minecraft:player_attack by Dev", "/data get entity @e[type=jujutsucraft:mechamaru,limit=1] ActiveEffects")));
+		assertTrue(out.contains("[{Amplifier:0,Duration:10,Id:\"jujutsucraft:unstable\"},{Amplifier:0,Duration:1,Id:\"jujutsucraft:cancel_cursed_technique\"}]"), out);
+	}
+
 	@Test
 	void theThreeTabsAreRegisteredAndListTheirItems() {
 		assertEquals("jujutsucrafts:armors 22, jujutsucrafts:jjca_items 12, jujutsucrafts:entities 14", Launcher.inGame("ingame.ItemsChecks", "tabs"));

@@ -64,8 +64,7 @@ class MixinsTest {
 	void godsCloudSwordSlashGivesTheCursedToolsEffects() {
 		String out = Launcher.run(List.of("/give Dev jujutsucrafts:minigun", "use 3", "/item replace entity Dev weapon.mainhand with jujutsucrafts:gods_cloud_sword",
 				"/summon jujutsucraft:mechamaru 0.5 64 3", "use 20", "tick", "/data get entity @e[type=jujutsucraft:mechamaru,limit=1] ActiveEffects"));
-		assertTrue(out.contains("[command] /effect give @s jujutsucrafts:stun 1 0 true"), out);
-		assertTrue(out.contains("[{Amplifier:10,Duration:49,Id:\"minecraft:poison\"},{Amplifier:2,Duration:49,Id:\"minecraft:weakness\"},{Amplifier:0,Duration:49,Id:\"minecraft:slowness\"}]"), out);
+		assertTrue(out.contains("[{Amplifier:10,Duration:49,Id:\"minecraft:poison\"},{Amplifier:2,Duration:49,Id:\"minecraft:weakness\"},{Amplifier:0,Duration:49,Id:\"minecraft:slowness\"},{Amplifier:0,Duration:19,Id:\"jujutsucraft:stun\"}]"), out);
 	}
 
 	/** A base hit with another forge:cursed_tool raises the damage by 1.3 (the sharpened playful cloud); a weapon outside the tag does nothing. */

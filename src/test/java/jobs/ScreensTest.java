@@ -67,7 +67,7 @@ class ScreensTest {
 		List<String> pages = lines(out, "Buttons: [");
 		assertEquals(3, pages.size(), out);
 		assertTrue(pages.get(0).startsWith("randomm, kaito00"), out);
-		assertTrue(pages.get(1).startsWith("sukuna, fushiguro, itadori, gui"), out);
+		assertTrue(pages.get(1).startsWith("sukuna, gojo, okkotsu, fushiguro, choso, mahoraga, todo, itadori, kurusu, kusakabe, yaga, gui"), out);
 		assertTrue(pages.get(2).startsWith("gakuganjijijiji"), out);
 	}
 

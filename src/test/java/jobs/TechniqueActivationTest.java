@@ -119,4 +119,13 @@ class TechniqueActivationTest {
 		assertEquals(1, count(out, "[spawn] jujutsucrafts:domain_kaori"), out);
 		assertEquals(2, count(out, "Test passed"), out);
 	}
+
+	/** Maru's info skill (slot 5) names the technique of the entity looked at: Mahoraga's is 16. */
+	@Test
+	void maruInfoSkillNamesMahoragasTechnique() {
+		String key = "key change_technique";
+		String out = run("/give Dev jujutsucrafts:cursed_technique_changer_2", "use", "click", "click marulu_val_vol_yelvori", key, key, key, key,
+				"/summon jujutsucraft:eight_handled_sword_divergent_sila_divine_general_mahoraga 0.5 64 2.5", "key use_technique", "tick 3");
+		assertTrue(out.contains("[chat]  Cursed Technique:jujutsu.technique16\n"), out);
+	}
 }

@@ -26,6 +26,7 @@ import net.mcreator.jujutsucraft.potion.ReverseCursedTechniqueMobEffect;
 import net.mcreator.jujutsucraft.potion.SimpleDomainMobEffect;
 import net.mcreator.jujutsucraft.potion.SixEyesMobEffect;
 import net.mcreator.jujutsucraft.potion.StarRageMobEffect;
+import net.mcreator.jujutsucraft.potion.StunMobEffect;
 import net.mcreator.jujutsucraft.potion.SukunaEffectMobEffect;
 import net.mcreator.jujutsucraft.potion.UnstableMobEffect;
 import net.mcreator.jujutsucraft.potion.ZoneMobEffect;
@@ -61,6 +62,7 @@ public class JujutsucraftModMobEffects {
 	public static final RegistryObject<MobEffect> SIMPLE_DOMAIN = REGISTRY.register("simple_domain", () -> new SimpleDomainMobEffect());
 	public static final RegistryObject<MobEffect> SIX_EYES = REGISTRY.register("six_eyes", () -> new SixEyesMobEffect());
 	public static final RegistryObject<MobEffect> STAR_RAGE = REGISTRY.register("star_rage", () -> new StarRageMobEffect());
+	public static final RegistryObject<MobEffect> STUN = REGISTRY.register("stun", () -> new StunMobEffect());
 	public static final RegistryObject<MobEffect> SUKUNA_EFFECT = REGISTRY.register("sukuna_effect", () -> new SukunaEffectMobEffect());
 	public static final RegistryObject<MobEffect> UNSTABLE = REGISTRY.register("unstable", () -> new UnstableMobEffect());
 	public static final RegistryObject<MobEffect> ZONE = REGISTRY.register("zone", () -> new ZoneMobEffect());

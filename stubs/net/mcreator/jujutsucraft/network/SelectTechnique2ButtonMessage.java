@@ -14,8 +14,8 @@ import net.minecraftforge.network.NetworkEvent;
 
 @Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
 public class SelectTechnique2ButtonMessage {
-	/** The technique of each button, by button id: Sukuna (1), Ten Shadows (6), Itadori (21). */
-	private static final double[] TECHNIQUES = {1, 6, 21};
+	/** The technique of each button, by button id (the screen's names: sukuna, gojo, okkotsu, fushiguro, choso, mahoraga, todo, itadori, kurusu, kusakabe, yaga). */
+	private static final double[] TECHNIQUES = {1, 2, 5, 6, 10, 16, 20, 21, 28, 31, 33};
 	private final int buttonID, x, y, z;
 
 	public SelectTechnique2ButtonMessage(FriendlyByteBuf buffer) {

@@ -1,4 +1,4 @@
-// Stand-in for the base mod Jujutsucraft's SelectTechnique2Screen (host): the technique selection screen; its own init (by Mojang name) adds one button for each base technique the add-on acts on (Sukuna 1, Ten Shadows 6, Itadori 21), which chooses it as the base mod's buttons do.
+// Stand-in for the base mod Jujutsucraft's SelectTechnique2Screen (host): the technique selection screen; its own init (by Mojang name) adds one button for each base technique the add-on acts on (1, 2, 5, 6, 10, 16, 20, 21, 28, 31, 33), which chooses it as the base mod's buttons do.
 package net.mcreator.jujutsucraft.client.gui;
 
 import net.mcreator.jujutsucraft.JujutsucraftMod;
@@ -13,7 +13,7 @@ import net.minecraft.world.entity.player.Player;
 
 public class SelectTechnique2Screen extends AbstractContainerScreen<SelectTechnique2Menu> {
 	/** The buttons' names, by button id (SelectTechnique2ButtonMessage holds their techniques). */
-	private static final String[] BUTTONS = {"sukuna", "fushiguro", "itadori"};
+	private static final String[] BUTTONS = {"sukuna", "gojo", "okkotsu", "fushiguro", "choso", "mahoraga", "todo", "itadori", "kurusu", "kusakabe", "yaga"};
 	private final Player entity;
 	private final int x, y, z;
 
@@ -38,7 +38,7 @@ public class SelectTechnique2Screen extends AbstractContainerScreen<SelectTechni
 			this.m_142416_(Button.m_253074_(Component.m_237115_("gui.jujutsucraft.select_technique_2.button_" + BUTTONS[i]), e -> {
 				JujutsucraftMod.PACKET_HANDLER.sendToServer(new SelectTechnique2ButtonMessage(id, x, y, z));
 				SelectTechnique2ButtonMessage.handleButtonAction(entity, id, x, y, z);
-			}).m_252987_(this.f_97735_ + 10, this.f_97736_ + 10 + 24 * i, 80, 20).m_253136_());
+			}).m_252987_(this.f_97735_ + 10 + 90 * (i / 6), this.f_97736_ + 10 + 24 * (i % 6), 80, 20).m_253136_());
 		}
 	}
 

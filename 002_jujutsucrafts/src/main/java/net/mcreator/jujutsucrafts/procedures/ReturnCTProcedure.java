@@ -99,7 +99,7 @@ public class ReturnCTProcedure {
 				ctNum = 15;
 			}
 			if ((ForgeRegistries.ENTITY_TYPES.getKey(entity.m_6095_()).toString())
-					.equals("jujutsucraft:eight_handled_swrod_divergent_sila_divine_general_mahoraga")) {
+					.equals("jujutsucraft:eight_handled_sword_divergent_sila_divine_general_mahoraga")) {
 				ctNum = 16;
 			}
 			if ((ForgeRegistries.ENTITY_TYPES.getKey(entity.m_6095_()).toString()).equals("jujutsucraft:takaba_fumihiko")) {
