@@ -46,6 +46,13 @@ class ClientTest {
 		assertTrue(out.contains("[frame] Dev (upside down): steve.png\n"), out);
 	}
 
+	/** The flag is an attribute's base value, saved with the player: it still turns the player over after a relog. */
+	@Test
+	void reverseGravityFlagIsKeptOverARelog() {
+		String out = Launcher.run(List.of("/attribute Dev jujutsucrafts:sk_reverse_gravity base set 1", "relog", "/attribute Dev jujutsucrafts:sk_reverse_gravity base get", "tick", "frame third"));
+		assertTrue(out.contains("sk_reverse_gravity for entity Dev is 1.0") && out.contains("[frame] Dev (upside down): steve.png\n"), out);
+	}
+
 	@Test
 	void kenjakusFrameDrawsTheKenjakuBodyLayer() {
 		String out = Launcher.run(List.of("/effect give Dev jujutsucrafts:technique_kenjaku infinite", "tick", "frame third"));

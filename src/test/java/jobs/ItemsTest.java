@@ -94,6 +94,23 @@ class ItemsTest {
 		assertTrue(out.contains("holding: 2 jujutsucrafts:item_mechamaru"), out);
 	}
 
+	/** The gauntlet's inventory tick marks it in the off hand (of a right-handed player) with CustomModelData 1. */
+	@Test
+	void gauntletInTheOffHandIsMarkedForIt() {
+		String out = Launcher.run(List.of("/item replace entity Dev weapon.offhand with jujutsucrafts:gauntlet", "tick 2", "/data get entity Dev Inventory"));
+		assertTrue(out.contains("id:\"jujutsucrafts:gauntlet\",tag:{CustomModelData:1.0d}}]"), out);
+	}
+
+	/** The Kurosu chestplate's defence 6 is the wearer's armour, which lowers a mob's hit of 10 to 9.52 (the game's formula). */
+	@Test
+	void wornKurosuChestplateLowersAHit() {
+		List<String> hit = List.of("/attribute Dev minecraft:generic.armor get", "/damage Dev 10 minecraft:mob_attack", "/data get entity Dev Health");
+		String bare = Launcher.run(hit);
+		assertTrue(bare.contains("entity data: 10.0f"), bare);
+		String out = run(List.of(List.of("/item replace entity Dev armor.chest with jujutsucrafts:clothes_kurosu_chestplate", "tick"), hit));
+		assertTrue(out.contains("generic.armor for entity Dev is 6.0") && out.contains("entity data: 10.48f"), out);
+	}
+
 	/** Remi (95) is offered "remi1" after slot 5 bare-headed, and "remi2" instead while wearing her hair. */
 	@Test
 	void wornRemiHairChangesTheTechniqueOffered() {

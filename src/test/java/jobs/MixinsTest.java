@@ -153,10 +153,10 @@ class MixinsTest {
 		String open = run(cast, "sneak off", "key use_technique", "tick 80", "status", "/data get entity Dev ForgeData",
 				"/data get entity @e[type=jujutsucrafts:iori_utahime,limit=1] Health");
 		// the cast ends on its 40th tick with the domain, open; its strike 20 ticks later hits
-		// the NPC for 10 over twice the radius, 4.5 times larger while it is open
+		// the NPC for 10 (6.8 through her clothes' armour 13) over twice the radius, 4.5 times larger while it is open
 		assertTrue(open.contains("effects: minecraft:speed 6 (2 ticks), minecraft:jump_boost 1 (2 ticks), jujutsucraft:domain_expansion 1 (1160 ticks)\n"), open);
 		assertTrue(open.contains("domain_floor:\"jujutsucraft:domain_flower\",domain_inside:\"jujutsucraft:domain_blue_sky\",domain_outside:\"jujutsucraft:jujutsu_barrier\""), open);
-		assertTrue(open.contains("skill_domain:126.0d") && open.contains("Range:144.0d") && open.contains("entity data: 240.0f"), open);
+		assertTrue(open.contains("skill_domain:126.0d") && open.contains("Range:144.0d") && open.contains("entity data: 243.2f"), open);
 		String closed = run(cast, "key use_technique", "tick 80", "status", "/data get entity Dev ForgeData.Range");
 		assertTrue(closed.contains("jujutsucraft:domain_expansion 0 (1160 ticks)") && closed.contains("entity data: 32.0d"), closed);
 	}

@@ -47,6 +47,11 @@ public class MinecraftServer {
 		return levels.get(Level.f_46428_);
 	}
 
+	/** getAllLevels */
+	public Iterable<ServerLevel> m_129785_() {
+		return levels.values();
+	}
+
 	/** getLevel; null for a dimension the server does not have */
 	public ServerLevel m_129880_(ResourceKey<Level> dimension) {
 		return levels.get(dimension);

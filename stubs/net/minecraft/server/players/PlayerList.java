@@ -32,4 +32,12 @@ public class PlayerList {
 	public void leave(ServerPlayer player) {
 		players.remove(player);
 	}
+
+	/** getPlayerByName: in any level, the name's case aside (not one removed and yet to leave); null when none. */
+	public ServerPlayer m_11255_(String name) {
+		for (ServerPlayer player : players)
+			if (!player.isRemoved() && player.m_7755_().getString().equalsIgnoreCase(name))
+				return player;
+		return null;
+	}
 }

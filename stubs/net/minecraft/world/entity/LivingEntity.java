@@ -6,6 +6,7 @@ import java.util.Collection;
 import java.util.EnumMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.Objects;
 
 import net.minecraft.nbt.CompoundTag;
 import net.minecraftforge.registries.ForgeRegistries;
@@ -41,6 +42,8 @@ public class LivingEntity extends Entity {
 	private float absorption;
 	private final Map<MobEffect, MobEffectInstance> activeEffects = new LinkedHashMap<>();
 	private final Map<EquipmentSlot, ItemStack> equipment = new EnumMap<>(EquipmentSlot.class);
+	/** The equipment as it was at the last tick (whose attribute modifiers are on). */
+	private final Map<EquipmentSlot, ItemStack> lastEquipment = new EnumMap<>(EquipmentSlot.class);
 	private ItemStack useItem = ItemStack.f_41583_;
 	private InteractionHand usedHand = InteractionHand.MAIN_HAND;
 	/** yBodyRot, yBodyRotO, yHeadRot, yHeadRotO; the Mojang-named copies are kept alongside. */
@@ -335,6 +338,18 @@ public class LivingEntity extends Entity {
 		return m_6844_(EquipmentSlot.OFFHAND);
 	}
 
+	/** collectEquipmentChanges: a slot whose stack changed takes off the old stack's attribute modifiers and puts on the new one's. */
+	private void collectEquipmentChanges() {
+		for (EquipmentSlot slot : EquipmentSlot.values()) {
+			ItemStack old = lastEquipment.getOrDefault(slot, ItemStack.f_41583_), stack = m_6844_(slot);
+			if (old.m_41720_() == stack.m_41720_() && old.m_41613_() == stack.m_41613_() && Objects.equals(old.m_41783_(), stack.m_41783_()))
+				continue;
+			attributes.m_22161_(old.m_41720_().getAttributeModifiers(slot, old));
+			attributes.m_22178_(stack.m_41720_().getAttributeModifiers(slot, stack));
+			lastEquipment.put(slot, stack.m_41777_());
+		}
+	}
+
 	/** swing: arm animation only. */
 	public void m_21011_(InteractionHand hand, boolean update) {
 		f_20911_ = true;
@@ -374,10 +389,11 @@ public class LivingEntity extends Entity {
 
 	// --- saving ---
 
-	/** Saves health and the active effects (id, amplifier, duration). */
+	/** Saves health, the attributes' base values and the active effects (id, amplifier, duration). */
 	@Override
 	protected void m_7380_(CompoundTag tag) {
 		tag.m_128350_("Health", health);
+		tag.m_128365_("Attributes", attributes.save());
 		tag.m_128350_("AbsorptionAmount", absorption);
 		ListTag effects = new ListTag();
 		for (MobEffectInstance instance : activeEffects.values()) {
@@ -392,6 +408,8 @@ public class LivingEntity extends Entity {
 
 	@Override
 	protected void m_7378_(CompoundTag tag) {
+		if (tag.m_128423_("Attributes") instanceof ListTag saved)
+			attributes.load(saved);
 		if (tag.m_128441_("Health"))
 			health = tag.m_128457_("Health");
 		absorption = tag.m_128457_("AbsorptionAmount");
@@ -407,12 +425,14 @@ public class LivingEntity extends Entity {
 
 	// --- ticking ---
 
-	/** tick: posts LivingTickEvent (cancelling skips the tick), then the base tick, then movement. */
+	/** tick: posts LivingTickEvent (cancelling skips the tick), then the base tick, the equipment's changes (on the server), then movement. */
 	@Override
 	public void m_8119_() {
 		if (MinecraftForge.EVENT_BUS.post(new LivingEvent.LivingTickEvent(this)))
 			return;
 		super.m_8119_();
+		if (!m_9236_().m_5776_())
+			collectEquipmentChanges();
 		if (m_20202_() == null && !isRemoved())
 			m_8107_();
 	}

@@ -4,6 +4,7 @@
 package net.minecraft.world.item;
 
 import java.util.List;
+import java.util.Map;
 import java.util.function.Consumer;
 
 import net.minecraft.network.chat.Component;
@@ -13,6 +14,8 @@ import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.ai.attributes.Attribute;
+import net.minecraft.world.entity.ai.attributes.AttributeModifier;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.level.ItemLike;
@@ -137,6 +140,16 @@ public class Item implements ItemLike {
 	/** finishUsingItem: when the use duration runs out (plain items are left as they are) */
 	public ItemStack m_5922_(ItemStack stack, Level level, LivingEntity entity) {
 		return stack;
+	}
+
+	/** getDefaultAttributeModifiers: what the item gives its wearer in that slot (plain items nothing); one modifier per attribute, where the game has a multimap */
+	public Map<Attribute, AttributeModifier> m_7167_(EquipmentSlot slot) {
+		return Map.of();
+	}
+
+	/** Forge's getAttributeModifiers(slot, stack): the default ones */
+	public Map<Attribute, AttributeModifier> getAttributeModifiers(EquipmentSlot slot, ItemStack stack) {
+		return m_7167_(slot);
 	}
 
 	/** Forge's armor texture hook: null for the default texture */

@@ -1,6 +1,7 @@
 // Stand-in for Minecraft's EntitySelector (host): a target written as a player name, a UUID or a
 // selector @p @a @r @s @e with options [type=, limit=, distance=, sort=, tag=, name=, nbt=, x=, y=,
-// z=, dx=, dy=, dz=]; finds the matching entities of the source's level.
+// z=, dx=, dy=, dz=]; finds the matching entities of the source's level (a player's name or a UUID: in
+// every level of the server).
 package net.minecraft.commands.arguments.selector;
 
 import java.util.ArrayList;
@@ -259,9 +260,17 @@ public class EntitySelector {
 			Entity self = source.m_81373_();
 			return self != null && test(self) ? List.of(self) : List.of();
 		}
+		if (playerName != null) {
+			ServerPlayer player = level.m_7654_().m_6846_().m_11255_(playerName);
+			return player == null ? List.of() : List.of(player);
+		}
 		if (uuid != null) {
-			Entity found = level == null ? null : level.m_8791_(uuid);
-			return found == null ? List.of() : List.of(found);
+			for (ServerLevel each : level.m_7654_().m_129785_()) {
+				Entity found = each.m_8791_(uuid);
+				if (found != null)
+					return List.of(found);
+			}
+			return List.of();
 		}
 		Vec3 origin = source.m_81371_();
 		Vec3 base = new Vec3(x != null ? x : origin.f_82479_, y != null ? y : origin.f_82480_, z != null ? z : origin.f_82481_);
@@ -273,8 +282,6 @@ public class EntitySelector {
 			return found;
 		for (Entity entity : level.m_6443_(Entity.class, box, e -> true)) {
 			if (!includesEntities && !(entity instanceof ServerPlayer) || aliveOnly && !entity.m_6084_())
-				continue;
-			if (playerName != null && !entity.m_7755_().getString().equals(playerName))
 				continue;
 			double distanceSqr = entity.m_20275_(base.f_82479_, base.f_82480_, base.f_82481_);
 			if (minDistance != null && distanceSqr < minDistance * minDistance || maxDistance != null && distanceSqr > maxDistance * maxDistance)
