@@ -19,11 +19,19 @@ import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.client.renderer.MultiBufferSource;
+import net.minecraft.client.renderer.RenderBuffers;
+import net.minecraft.client.renderer.blockentity.BlockEntityRenderDispatcher;
 import net.minecraft.client.renderer.entity.EntityRenderDispatcher;
+import net.minecraft.client.renderer.texture.OverlayTexture;
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.particles.ParticleType;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.HumanoidArm;
 import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemDisplayContext;
+import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.client.event.RenderGuiOverlayEvent;
@@ -39,6 +47,8 @@ import software.bernie.geckolib.model.GeoModel;
 final class Client {
 	/** The packed light every entity is drawn with (full brightness). */
 	private static final int LIGHT = 15728880;
+	/** How near the camera a block entity is drawn (a block entity renderer's default view distance). */
+	private static final double BLOCK_ENTITY_DISTANCE = 64;
 	private static int frames;
 
 	private Client() {
@@ -53,9 +63,10 @@ final class Client {
 	static void join(ServerPlayer player) {
 		Minecraft minecraft = Minecraft.m_91087_();
 		ClientLevel level = minecraft.f_91073_;
-		if (level == null || level.m_46472_() != player.m_9236_().m_46472_())
+		if (level == null || level.m_46472_() != player.m_9236_().m_46472_()) {
 			level = minecraft.f_91073_ = new ClientLevel(player.m_9236_().m_46472_());
-		else if (minecraft.f_91074_ != null)
+			minecraft.f_91061_.m_107342_(level);
+		} else if (minecraft.f_91074_ != null)
 			level.removeEntity(minecraft.f_91074_, Entity.RemovalReason.DISCARDED);
 		LocalPlayer client = new LocalPlayer(level, player.m_7755_().getString());
 		client.m_20234_(player.m_19879_());
@@ -85,6 +96,7 @@ final class Client {
 			minecraft.f_91074_.m_8119_();
 		if (minecraft.f_91080_ != null)
 			minecraft.f_91080_.m_86600_();
+		minecraft.f_91061_.m_107388_();
 		MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.END));
 		Loopback.fromClient();
 		Loopback.flush();
@@ -93,10 +105,11 @@ final class Client {
 	/**
 	 * One frame, as the game renders one (at the end of a tick, the packets since then handled): the
 	 * camera is set up on the player (in first person, or behind it), each entity near enough is drawn
-	 * by its renderer, the level's stage after particles is posted, the hand is drawn unless
-	 * RenderHandEvent is cancelled (first person), the post effect applies, the HUD's overlays are
-	 * drawn (RenderGuiOverlayEvent.Post), then the open screen. Nothing is painted: the lines say what
-	 * each part asked to draw.
+	 * by its renderer (the items it holds or wears as parts of their own), then each block entity near
+	 * enough by its renderer and the live particles, the level's stage after particles is posted, the
+	 * hand with its held items is drawn unless RenderHandEvent is cancelled (first person), the post
+	 * effect applies, the HUD's overlays are drawn (RenderGuiOverlayEvent.Post), then the open screen.
+	 * Nothing is painted: the lines say what each part asked to draw.
 	 */
 	static List<String> frame(boolean thirdPerson) {
 		Loopback.toClient();
@@ -113,6 +126,7 @@ final class Client {
 		lines.add(String.format(Locale.ROOT, "camera at %.1f %.1f %.1f%s", eye.f_82479_, eye.f_82480_, eye.f_82481_, thirdPerson ? ", third person" : ""));
 		EntityRenderDispatcher renderers = minecraft.m_91290_();
 		GeoModel.takeAsked();
+		RenderBuffers.takeParts();
 		for (Entity entity : new ArrayList<>(level.entities())) {
 			if (entity.isRemoved() || entity == viewer && !thirdPerson || !nearEnough(entity, eye))
 				continue;
@@ -135,15 +149,41 @@ final class Client {
 			List<String> asked = GeoModel.takeAsked().stream().map(ResourceLocation::toString).distinct().collect(Collectors.toCollection(ArrayList::new));
 			asked.addAll(textures);
 			lines.add(name + (upsideDown[0] ? " (upside down)" : "") + ": " + (textures.isEmpty() ? "left out" : String.join(", ", asked)));
+			RenderBuffers.takeParts().forEach(part -> lines.add(name + ", " + part));
 		}
+		BlockEntityRenderDispatcher blockRenderers = minecraft.m_167982_();
+		for (BlockEntity blockEntity : level.blockEntities()) {
+			BlockPos pos = blockEntity.m_58899_();
+			if (blockRenderers.m_112265_(blockEntity) == null || new Vec3(pos.m_123341_() + 0.5, pos.m_123342_() + 0.5, pos.m_123343_() + 0.5).m_82557_(eye) >= BLOCK_ENTITY_DISTANCE * BLOCK_ENTITY_DISTANCE)
+				continue;
+			PoseStack poseStack = new PoseStack();
+			poseStack.m_85837_(pos.m_123341_() - eye.f_82479_, pos.m_123342_() - eye.f_82480_, pos.m_123343_() - eye.f_82481_);
+			minecraft.m_91269_().part("block entity " + ForgeRegistries.BLOCK_ENTITY_TYPES.getKey(blockEntity.m_58903_()) + " at " + pos.m_123341_() + " " + pos.m_123342_() + " " + pos.m_123343_(),
+					parts -> blockRenderers.m_112267_(blockEntity, partialTick, poseStack, parts));
+		}
+		lines.addAll(RenderBuffers.takeParts());
+		Map<String, Integer> particles = new LinkedHashMap<>();
+		for (ParticleType<?> type : minecraft.f_91061_.live().values())
+			particles.merge(String.valueOf(ForgeRegistries.PARTICLE_TYPES.getKey(type)), 1, Integer::sum);
+		particles.forEach((type, count) -> lines.add("particles: " + type + " x" + count));
 		RenderSystem.takeDraws();
 		MinecraftForge.EVENT_BUS.post(new RenderLevelStageEvent(RenderLevelStageEvent.Stage.AFTER_PARTICLES, new PoseStack(), new Matrix4f(), frames++, partialTick, camera));
 		Map<String, Integer> draws = new LinkedHashMap<>();
 		for (ResourceLocation texture : RenderSystem.takeDraws())
 			draws.merge(texture == null ? "no texture" : texture.m_135815_().substring(texture.m_135815_().lastIndexOf('/') + 1), 1, Integer::sum);
 		draws.forEach((texture, count) -> lines.add("after particles: " + texture + " x" + count));
-		if (!thirdPerson)
-			lines.add(MinecraftForge.EVENT_BUS.post(new RenderHandEvent()) ? "hand hidden" : "hand drawn");
+		if (!thirdPerson && MinecraftForge.EVENT_BUS.post(new RenderHandEvent()))
+			lines.add("hand hidden");
+		else if (!thirdPerson && viewer instanceof LocalPlayer player) {
+			lines.add("hand drawn");
+			boolean rightMain = player.m_5737_() == HumanoidArm.RIGHT;
+			for (ItemDisplayContext context : new ItemDisplayContext[] {ItemDisplayContext.FIRST_PERSON_RIGHT_HAND, ItemDisplayContext.FIRST_PERSON_LEFT_HAND}) {
+				boolean left = context == ItemDisplayContext.FIRST_PERSON_LEFT_HAND;
+				minecraft.m_91291_().m_269491_(player, left == rightMain ? player.m_21206_() : player.m_21205_(), context, left, new PoseStack(), minecraft.m_91269_().m_110104_(), level, LIGHT,
+						OverlayTexture.f_118083_, player.m_19879_() + context.ordinal());
+			}
+			RenderBuffers.takeParts().forEach(part -> lines.add(player.m_7755_().getString() + ", " + part));
+		}
 		if (minecraft.f_91063_.currentEffect() != null)
 			lines.add("post effect " + minecraft.f_91063_.currentEffect().getName());
 		GuiGraphics graphics = new GuiGraphics() {

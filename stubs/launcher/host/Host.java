@@ -28,6 +28,7 @@ import org.objectweb.asm.Opcodes;
 
 import launcher.Launcher;
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.renderer.blockentity.BlockEntityRendererProvider;
 import net.minecraft.client.renderer.entity.EntityRendererProvider;
 import net.minecraft.client.renderer.entity.EntityRenderDispatcher;
 import net.minecraft.world.entity.EntityType;
@@ -138,6 +139,7 @@ public final class Host {
 		postToMods(new RegisterParticleProvidersEvent(Minecraft.m_91087_().f_91061_));
 		EntityRenderDispatcher renderers = Minecraft.m_91087_().m_91290_();
 		renderers.reload(new EntityRendererProvider.Context());
+		Minecraft.m_91087_().m_167982_().reload(new BlockEntityRendererProvider.Context());
 		postToMods(new EntityRenderersEvent.AddLayers(renderers.renderers(), renderers.playerRenderers()));
 		startLog.add("[host] ready");
 	}

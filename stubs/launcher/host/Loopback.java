@@ -2,8 +2,8 @@
 // live in this process, so network stand-ins find each side's player here. It also carries what the
 // game's own packets carry: the server's state to the client (its player's effects as they change,
 // and at the start of each client tick the player's position, data, changed attributes and changed
-// inventory slots, and copies of the server's entities near the player), the respawn into another
-// dimension, and the client's movement input to the server.
+// inventory slots, and copies of the server's entities near the player), the particles sent to the
+// player, the respawn into another dimension, and the client's movement input to the server.
 package launcher.host;
 
 import java.util.ArrayList;
@@ -14,9 +14,11 @@ import java.util.Set;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.multiplayer.ClientLevel;
+import net.minecraft.core.particles.ParticleOptions;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.util.RandomSource;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
@@ -24,6 +26,7 @@ import net.minecraft.world.entity.ai.attributes.AttributeInstance;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
 
 public final class Loopback {
 	/** How near the player the server's entities have copies on the client (the stand-in's view distance, 8 chunks). */
@@ -31,6 +34,7 @@ public final class Loopback {
 	static MinecraftServer server;
 	static ServerPlayer serverPlayer;
 	static Player clientPlayer;
+	private static final RandomSource RANDOM = RandomSource.m_216327_();
 	/** The inventory slots as the client was last given them (main, armour, offhand). */
 	private static final List<ItemStack> sentSlots = new ArrayList<>();
 
@@ -77,6 +81,24 @@ public final class Loopback {
 		clientPlayer.m_21195_(instance.m_19544_());
 		if (!removed)
 			clientPlayer.m_7292_(new MobEffectInstance(instance));
+	}
+
+	/**
+	 * The particle packet: the client makes the particles (with no count, one moving at speed times
+	 * the spread; else that many, each spread around the point by a normal draw times the spread
+	 * and moving by a normal draw times the speed).
+	 */
+	public static void particles(ServerPlayer player, ParticleOptions particle, double x, double y, double z, int count, double dx, double dy, double dz, double speed) {
+		if (player != serverPlayer || clientPlayer == null)
+			return;
+		Level level = clientPlayer.m_9236_();
+		if (count == 0) {
+			level.m_7106_(particle, x, y, z, speed * dx, speed * dy, speed * dz);
+			return;
+		}
+		for (int i = 0; i < count; i++)
+			level.m_7106_(particle, x + RANDOM.m_188583_() * dx, y + RANDOM.m_188583_() * dy, z + RANDOM.m_188583_() * dz, RANDOM.m_188583_() * speed, RANDOM.m_188583_() * speed,
+					RANDOM.m_188583_() * speed);
 	}
 
 	/** What a new client player gets at once: the server player's state, all its effects and syncable attributes, its whole inventory. */

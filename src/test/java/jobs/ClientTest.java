@@ -75,7 +75,19 @@ class ClientTest {
 	@Test
 	void yatanoKagamiInvertsTheViewWhileItsSkillRuns() {
 		String out = Launcher.run(List.of("/give Dev jujutsucrafts:yatano_kagami", "use", "tick", "frame", "tick 25", "frame"));
-		assertTrue(out.contains("> frame\n[frame] camera at 0.5 65.6 0.5\n[frame] hand drawn\n[frame] post effect minecraft:shaders/post/invert.json\n> tick 25"), out);
+		assertTrue(out.contains("[frame] post effect minecraft:shaders/post/invert.json\n> tick 25"), out);
 		assertFalse(out.endsWith("invert.json\n"), out);
+	}
+
+	/** The held phone and the worn clothes through their GeckoLib renderers, the placed tree through its block entity renderer, the glints until they expire. */
+	@Test
+	void frameDrawsHeldAndWornItemsThePlacedTreeAndParticlesUntilTheyExpire() {
+		String out = Launcher.run(List.of("/give Dev jujutsucrafts:tree", "/tp Dev 0.5 64 0.5 0 45", "use", "/item replace entity Dev weapon.mainhand with jujutsucrafts:phone_nanako",
+				"/item replace entity Dev armor.chest with jujutsucrafts:clothes_utahime_chestplate", "/particle jujutsucrafts:particle_glint 0.5 65 2.5 0 0 0 0 5", "frame third", "tick 40",
+				"frame third"));
+		assertTrue(out.contains("[frame] Dev, item jujutsucrafts:phone_nanako (third_person_right_hand): jujutsucrafts:geo/phone.geo.json, phone.png\n"), out);
+		assertTrue(out.contains("[frame] Dev, armour jujutsucrafts:clothes_utahime_chestplate (chest): jujutsucrafts:geo/clothes_utahime.geo.json, clothes_utahime_layer_1.png, clothes_utahime.png\n"), out);
+		assertTrue(out.contains("[frame] block entity jujutsucrafts:tree at 0 64 2: jujutsucrafts:geo/tree.geo.json, pine_tree.png\n"), out);
+		assertEquals(1, out.split("\\[frame\\] particles: jujutsucrafts:particle_glint x5\n", -1).length - 1, out);
 	}
 }

@@ -9,6 +9,8 @@ import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.particle.ParticleEngine;
 import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.client.renderer.GameRenderer;
+import net.minecraft.client.renderer.RenderBuffers;
+import net.minecraft.client.renderer.blockentity.BlockEntityRenderDispatcher;
 import net.minecraft.client.renderer.entity.EntityRenderDispatcher;
 import net.minecraft.client.renderer.entity.ItemRenderer;
 import net.minecraft.world.entity.Entity;
@@ -26,6 +28,8 @@ public class Minecraft {
 	private final EntityModelSet entityModels = new EntityModelSet();
 	private final ItemRenderer itemRenderer = new ItemRenderer();
 	private final EntityRenderDispatcher entityRenderDispatcher = new EntityRenderDispatcher();
+	private final BlockEntityRenderDispatcher blockEntityRenderDispatcher = new BlockEntityRenderDispatcher();
+	private final RenderBuffers renderBuffers = new RenderBuffers();
 
 	public static Minecraft m_91087_() {
 		if (instance == null)
@@ -60,5 +64,13 @@ public class Minecraft {
 
 	public EntityRenderDispatcher m_91290_() {
 		return entityRenderDispatcher;
+	}
+
+	public BlockEntityRenderDispatcher m_167982_() {
+		return blockEntityRenderDispatcher;
+	}
+
+	public RenderBuffers m_91269_() {
+		return renderBuffers;
 	}
 }

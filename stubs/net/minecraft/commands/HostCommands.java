@@ -1,8 +1,8 @@
 // Stand-in for Minecraft's server commands (host): working replacements of the vanilla commands a
 // tester needs and the add-on runs through the server (effect, summon, kill, damage, tp/teleport, tag, data,
-// attribute, give, clear, item, gamerule, advancement, execute, tellraw, say, weather), each parsing
-// the words after its name; particle, playsound and stopsound are accepted (nothing is drawn or
-// played). Each needs permission level 2.
+// attribute, give, clear, item, gamerule, advancement, execute, tellraw, say, weather, particle), each
+// parsing the words after its name; playsound and stopsound are accepted (nothing is played). Each
+// needs permission level 2.
 package net.minecraft.commands;
 
 import java.util.List;

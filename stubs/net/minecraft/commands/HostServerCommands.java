@@ -1,5 +1,5 @@
 // Stand-in for Minecraft's server commands (host), second part: give, clear, item replace, gamerule,
-// advancement, execute, tellraw, say, weather; particle, playsound and stopsound are accepted.
+// advancement, execute, tellraw, say, weather, particle; playsound and stopsound are accepted.
 package net.minecraft.commands;
 
 import java.util.ArrayList;
@@ -17,6 +17,7 @@ import com.mojang.brigadier.exceptions.CommandSyntaxException;
 import net.minecraft.advancements.Advancement;
 import net.minecraft.commands.arguments.coordinates.WorldCoordinates;
 import net.minecraft.commands.arguments.selector.EntitySelector;
+import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.chat.Component;
@@ -34,6 +35,7 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.GameRules;
+import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.registries.ForgeRegistries;
 
 final class HostServerCommands {
@@ -50,7 +52,8 @@ final class HostServerCommands {
 		HostCommands.add(dispatcher, "tellraw", HostServerCommands::tellraw);
 		HostCommands.add(dispatcher, "say", HostServerCommands::say);
 		HostCommands.add(dispatcher, "weather", HostServerCommands::weather);
-		for (String name : List.of("particle", "playsound", "stopsound"))
+		HostCommands.add(dispatcher, "particle", HostServerCommands::particle);
+		for (String name : List.of("playsound", "stopsound"))
 			dispatcher.register(Commands.m_82127_(name).requires(source -> source.m_6761_(2))
 					.then(Commands.m_82129_("args", StringArgumentType.greedyString()).executes(HostCommands::accepted)));
 	}
@@ -390,6 +393,43 @@ final class HostServerCommands {
 		for (Entity entity : level.m_6443_(Entity.class, new net.minecraft.world.phys.AABB(-3.0E7, -2.0E4, -3.0E7, 3.0E7, 2.0E4, 3.0E7), e -> e instanceof Player))
 			((Player) entity).m_5661_(line, false);
 		return 1;
+	}
+
+	/**
+	 * particle <name> [<pos> [<delta> <speed> <count> [force|normal [<viewers>]]]]: sent to each viewer
+	 * (all players) in range, as the level's sendParticles does. A type that no registry here holds
+	 * (vanilla or base-mod particles that nothing registers) is only accepted.
+	 */
+	private static int particle(HostArgs args) throws CommandSyntaxException {
+		ResourceLocation id = args.id();
+		if (!(ForgeRegistries.PARTICLE_TYPES.getValue(id) instanceof SimpleParticleType particle)) {
+			args.rest();
+			return 1;
+		}
+		ServerLevel level = args.level();
+		Vec3 pos = args.more() ? args.position().m_6955_(args.source) : args.source.m_81371_();
+		Vec3 delta = Vec3.f_82478_;
+		double speed = 0;
+		int count = 0;
+		boolean force = false;
+		List<ServerPlayer> viewers = null;
+		if (args.more()) {
+			delta = WorldCoordinates.parse(args.reader, 3, false).m_6955_(args.source);
+			speed = args.number();
+			count = args.integer();
+			force = args.accept("force");
+			if ((force || args.accept("normal")) && args.more())
+				viewers = args.players();
+		}
+		args.end();
+		int reached = 0;
+		for (Entity entity : viewers != null ? viewers : level.entities())
+			if (entity instanceof ServerPlayer player && level.m_8624_(player, particle, force, pos.f_82479_, pos.f_82480_, pos.f_82481_, count, delta.f_82479_, delta.f_82480_, delta.f_82481_, speed))
+				reached++;
+		if (reached == 0)
+			throw new CommandSyntaxException("The particle was not visible for anybody");
+		HostCommands.success(args.source, "Displaying particle " + id);
+		return reached;
 	}
 
 	/** weather clear|rain|thunder [seconds]: there is no sky here, so the weather is only acknowledged. */

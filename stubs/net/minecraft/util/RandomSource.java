@@ -15,6 +15,9 @@ public interface RandomSource {
 
 	double m_188500_();
 
+	/** nextGaussian */
+	double m_188583_();
+
 	default float nextFloat() {
 		return m_188501_();
 	}

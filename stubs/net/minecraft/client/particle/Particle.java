@@ -63,6 +63,11 @@ public abstract class Particle {
 		f_107220_ = true;
 	}
 
+	/** isAlive */
+	public boolean m_107276_() {
+		return !f_107220_;
+	}
+
 	protected void m_107250_(float width, float height) {
 		f_107221_ = width;
 		f_107222_ = height;

@@ -1,10 +1,14 @@
-// Stand-in for Minecraft's ParticleEngine (host): the particle providers by type, each sprite-based one with its sprite set.
+// Stand-in for Minecraft's ParticleEngine (host): the particle providers by type, each sprite-based one
+// with its sprite set, and the live particles (made by their type's provider, ticked until they remove
+// themselves).
 package net.minecraft.client.particle;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.renderer.texture.TextureAtlasSprite;
 import net.minecraft.core.particles.ParticleOptions;
 import net.minecraft.core.particles.ParticleType;
@@ -12,6 +16,9 @@ import net.minecraft.util.RandomSource;
 
 public class ParticleEngine {
 	private final Map<ParticleType<?>, ParticleProvider<?>> providers = new HashMap<>();
+	/** The live particles with their types, in the order they were made. */
+	private final Map<Particle, ParticleType<?>> particles = new LinkedHashMap<>();
+	private ClientLevel level;
 
 	public <T extends ParticleOptions> void register(ParticleType<T> type, ParticleProvider<T> provider) {
 		providers.put(type, provider);
@@ -25,6 +32,36 @@ public class ParticleEngine {
 	@SuppressWarnings("unchecked")
 	public <T extends ParticleOptions> ParticleProvider<T> getProvider(ParticleType<T> type) {
 		return (ParticleProvider<T>) providers.get(type);
+	}
+
+	/** setLevel: a new level starts with no particles. */
+	public void m_107342_(ClientLevel level) {
+		this.level = level;
+		particles.clear();
+	}
+
+	/** createParticle: the provider of the options' type makes it (none without a provider) and it goes live. */
+	@SuppressWarnings("unchecked")
+	public <T extends ParticleOptions> Particle m_107370_(T options, double x, double y, double z, double dx, double dy, double dz) {
+		ParticleProvider<T> provider = (ParticleProvider<T>) providers.get(options.m_6012_());
+		Particle particle = provider == null ? null : provider.m_6966_(options, level, x, y, z, dx, dy, dz);
+		if (particle != null)
+			particles.put(particle, options.m_6012_());
+		return particle;
+	}
+
+	/** tick: each live particle ticks; those no longer alive are dropped. */
+	public void m_107388_() {
+		for (Particle particle : new ArrayList<>(particles.keySet())) {
+			particle.m_5989_();
+			if (!particle.m_107276_())
+				particles.remove(particle);
+		}
+	}
+
+	/** The live particles with their types (for the launcher's frame report). */
+	public Map<Particle, ParticleType<?>> live() {
+		return particles;
 	}
 
 	@FunctionalInterface

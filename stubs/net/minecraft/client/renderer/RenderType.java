@@ -20,6 +20,11 @@ public class RenderType {
 		return new RenderType("entity_translucent", texture);
 	}
 
+	/** armorCutoutNoCull */
+	public static RenderType m_110431_(ResourceLocation texture) {
+		return new RenderType("armor_cutout_no_cull", texture);
+	}
+
 	public static RenderType m_110488_(ResourceLocation texture) {
 		return new RenderType("eyes", texture);
 	}

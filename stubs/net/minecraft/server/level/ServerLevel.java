@@ -1,13 +1,16 @@
 // Stand-in for Minecraft's ServerLevel (host): a level run by the server. It shares the server's
 // level data and registries, keeps saved data, finds entities by UUID, keeps the server's player
 // list in step with the players in it, and "generates" each chunk the first time a block in it is
-// read or set (the generator's applyCarvers runs with seed 0; nothing else is generated). Particles do nothing.
+// read or set (the generator's applyCarvers runs with seed 0; nothing else is generated). Particles are sent
+// to the players in range.
 package net.minecraft.server.level;
 
+import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Set;
 import java.util.UUID;
 
+import launcher.host.Loopback;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.RegistryAccess;
 import net.minecraft.core.particles.ParticleOptions;
@@ -107,14 +110,27 @@ public class ServerLevel extends Level implements WorldGenLevel {
 			chunkSource.m_8481_().applyCarvers(this, 0L, chunkSource.m_214994_(), new ChunkAccess(chunk));
 	}
 
-	// --- particles: nothing is drawn; no client is sent anything ---
+	// --- particles: the particle packet reaches the clients of the players in range ---
 
-	/** sendParticles: the number of players it reached (none here). */
+	/** sendParticles: to each player of this level within 32 blocks; the number of players it reached. */
 	public <T extends ParticleOptions> int m_8767_(T particle, double x, double y, double z, int count, double dx, double dy, double dz, double speed) {
-		return 0;
+		int reached = 0;
+		for (Entity entity : new ArrayList<>(entities))
+			if (entity instanceof ServerPlayer player && m_8624_(player, particle, false, x, y, z, count, dx, dy, dz, speed))
+				reached++;
+		return reached;
 	}
 
 	public <T extends ParticleOptions> int sendParticles(T particle, double x, double y, double z, int count, double dx, double dy, double dz, double speed) {
-		return 0;
+		return m_8767_(particle, x, y, z, count, dx, dy, dz, speed);
+	}
+
+	/** sendParticles to one player: only if it is in this level within 32 blocks (512 when forced). */
+	public <T extends ParticleOptions> boolean m_8624_(ServerPlayer player, T particle, boolean force, double x, double y, double z, int count, double dx, double dy, double dz, double speed) {
+		double range = force ? 512 : 32;
+		if (player.m_9236_() != this || player.m_20275_(x, y, z) >= range * range)
+			return false;
+		Loopback.particles(player, particle, x, y, z, count, dx, dy, dz, speed);
+		return true;
 	}
 }

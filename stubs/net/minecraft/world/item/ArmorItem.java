@@ -19,7 +19,22 @@ public class ArmorItem extends Item {
 		}
 	}
 
+	private final ArmorMaterial material;
+	private final Type type;
+
 	public ArmorItem(ArmorMaterial material, Type type, Properties properties) {
 		super(properties.m_41499_(material.m_266425_(type)));
+		this.material = material;
+		this.type = type;
+	}
+
+	/** getMaterial */
+	public ArmorMaterial m_40401_() {
+		return material;
+	}
+
+	/** getEquipmentSlot */
+	public EquipmentSlot m_40402_() {
+		return type.m_266308_();
 	}
 }

@@ -53,6 +53,7 @@ public class Item implements ItemLike {
 
 	private final int maxStackSize;
 	private final int maxDamage;
+	private Object renderProperties;
 
 	public Item(Properties properties) {
 		this.maxStackSize = properties.maxStackSize;
@@ -144,8 +145,15 @@ public class Item implements ItemLike {
 		return null;
 	}
 
-	/** Forge's client hook: an item may hand over client extensions (renderers); nothing asks for them here. */
+	/** Forge's client hook: an item may hand over client extensions (renderers). */
 	public void initializeClient(Consumer<IClientItemExtensions> consumer) {
+	}
+
+	/** The client extensions this item handed over (asked until it hands some over; Forge asks once, when the item is made). */
+	public Object getRenderPropertiesInternal() {
+		if (renderProperties == null)
+			initializeClient(extensions -> renderProperties = extensions);
+		return renderProperties;
 	}
 
 	/** The registry path, as the game prints an item. */

@@ -4,6 +4,7 @@
 package net.minecraft.world.level;
 
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
@@ -141,6 +142,11 @@ public class Level implements LevelAccessor {
 	@Override
 	public BlockEntity m_7702_(BlockPos pos) {
 		return blockEntities.get(pos);
+	}
+
+	/** The block entities standing in this level (for the launcher's frame). */
+	public Collection<BlockEntity> blockEntities() {
+		return blockEntities.values();
 	}
 
 	/** setBlock: false outside the build height or when the block is already there; on the server the

@@ -49,6 +49,11 @@ public abstract class GeoModel<T extends GeoAnimatable> {
 		return taken;
 	}
 
+	/** Puts geometry files taken back in front (a part drawn meanwhile is reported on its own). */
+	public static void putBack(List<ResourceLocation> taken) {
+		asked.addAll(0, taken);
+	}
+
 	public AnimationProcessor getAnimationProcessor() {
 		return processor;
 	}

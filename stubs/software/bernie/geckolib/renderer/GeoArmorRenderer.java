@@ -1,4 +1,6 @@
-// Stand-in for GeckoLib's GeoArmorRenderer (host): a humanoid model for GeckoLib armor with the bones standing for each body part; rendering runs the item's animation controllers, drawing nothing.
+// Stand-in for GeckoLib's GeoArmorRenderer (host): a humanoid model for GeckoLib armor with the bones
+// standing for each body part; rendering bakes the model, asks the game's buffer source for its render
+// type and runs the item's animation controllers, drawing nothing.
 package software.bernie.geckolib.renderer;
 
 import com.mojang.blaze3d.vertex.PoseStack;
@@ -6,6 +8,8 @@ import com.mojang.blaze3d.vertex.VertexConsumer;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.model.HumanoidModel;
 import net.minecraft.client.model.geom.ModelLayers;
+import net.minecraft.client.renderer.MultiBufferSource;
+import net.minecraft.client.renderer.RenderType;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.item.Item;
@@ -65,6 +69,10 @@ public class GeoArmorRenderer<T extends Item & GeoItem> extends HumanoidModel im
 		if (animatable == null)
 			return;
 		model.getBakedModel(model.getModelResource(animatable));
+		MultiBufferSource bufferSource = Minecraft.m_91087_().m_91269_().m_110104_();
+		RenderType renderType = getRenderType(animatable, getTextureLocation(animatable), bufferSource, 1);
+		if (renderType != null)
+			bufferSource.m_6299_(renderType);
 		AnimationState<T> state = new AnimationState<>(animatable, 0, 0, 0, false);
 		state.setData(DataTickets.ITEMSTACK, currentStack);
 		model.handleAnimations(animatable, GeoItem.getId(currentStack), state);

@@ -26,4 +26,9 @@ public class LegacyRandomSource implements RandomSource {
 	public double m_188500_() {
 		return random.nextDouble();
 	}
+
+	@Override
+	public double m_188583_() {
+		return random.nextGaussian();
+	}
 }

@@ -8,6 +8,14 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.item.ItemStack;
 
 public interface IClientItemExtensions {
+	IClientItemExtensions DEFAULT = new IClientItemExtensions() {
+	};
+
+	/** The extensions the stack's item handed over (Forge's client hook), else the defaults. */
+	static IClientItemExtensions of(ItemStack stack) {
+		return stack.m_41720_().getRenderPropertiesInternal() instanceof IClientItemExtensions extensions ? extensions : DEFAULT;
+	}
+
 	// Without an override the item uses the vanilla item renderer (none here).
 	default BlockEntityWithoutLevelRenderer getCustomRenderer() {
 		return null;

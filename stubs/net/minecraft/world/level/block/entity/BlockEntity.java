@@ -19,6 +19,16 @@ public class BlockEntity {
 		this.state = state;
 	}
 
+	/** getType */
+	public BlockEntityType<?> m_58903_() {
+		return type;
+	}
+
+	/** getBlockPos */
+	public BlockPos m_58899_() {
+		return pos;
+	}
+
 	/** triggerBlockEvent: whether the block entity handled the event (none does by default). */
 	public boolean m_7531_(int id, int param) {
 		return false;
