@@ -27,11 +27,13 @@ public class ArmorItem extends Item {
 		}
 	}
 
+	private final ArmorMaterial material;
 	private final Type type;
 	private final Map<Attribute, AttributeModifier> modifiers = new LinkedHashMap<>();
 
 	public ArmorItem(ArmorMaterial material, Type type, Properties properties) {
 		super(properties.m_41499_(material.m_266425_(type)));
+		this.material = material;
 		this.type = type;
 		UUID id = new UUID(0x61726d6f72L, type.ordinal());
 		modifiers.put(Attributes.f_22284_, new AttributeModifier(id, "Armor modifier", material.m_7366_(type), AttributeModifier.Operation.ADDITION));
@@ -43,5 +45,15 @@ public class ArmorItem extends Item {
 	@Override
 	public Map<Attribute, AttributeModifier> m_7167_(EquipmentSlot slot) {
 		return slot == type.m_266308_() ? modifiers : Map.of();
+	}
+
+	/** getMaterial */
+	public ArmorMaterial m_40401_() {
+		return material;
+	}
+
+	/** getEquipmentSlot */
+	public EquipmentSlot m_40402_() {
+		return type.m_266308_();
 	}
 }
