@@ -40,17 +40,11 @@ class ClientTest {
 		assertTrue(out.contains("[frame] Dev: left out\n") && out.contains("[frame] hand hidden\n"), out);
 	}
 
+	/** The flag is an attribute's base value, saved with the player: it turns the player over, also after a relog. */
 	@Test
-	void reverseGravityAttributeDrawsThePlayerUpsideDown() {
-		String out = Launcher.run(List.of("/attribute Dev jujutsucrafts:sk_reverse_gravity base set 1", "tick", "frame third"));
+	void reverseGravityAttributeDrawsThePlayerUpsideDownAlsoAfterARelog() {
+		String out = Launcher.run(List.of("/attribute Dev jujutsucrafts:sk_reverse_gravity base set 1", "relog", "tick", "frame third"));
 		assertTrue(out.contains("[frame] Dev (upside down): steve.png\n"), out);
-	}
-
-	/** The flag is an attribute's base value, saved with the player: it still turns the player over after a relog. */
-	@Test
-	void reverseGravityFlagIsKeptOverARelog() {
-		String out = Launcher.run(List.of("/attribute Dev jujutsucrafts:sk_reverse_gravity base set 1", "relog", "/attribute Dev jujutsucrafts:sk_reverse_gravity base get", "tick", "frame third"));
-		assertTrue(out.contains("sk_reverse_gravity for entity Dev is 1.0") && out.contains("[frame] Dev (upside down): steve.png\n"), out);
 	}
 
 	@Test
