@@ -5,7 +5,10 @@ package launcher.host;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.core.BlockPos;
+import net.minecraft.core.registries.Registries;
 import net.minecraft.nbt.CompoundTag;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
@@ -35,15 +38,20 @@ public class World {
 		Minecraft.m_91087_().f_91074_ = null;
 		Minecraft.m_91087_().f_91080_ = null;
 		World world = new World(server);
-		world.join(new ServerPlayer(level, NAME));
+		world.join(atSpawn(new ServerPlayer(level, NAME)));
 		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedInEvent(world.player));
 		return world;
 	}
 
-	/** The player enters the world at the spawn point, and its client joins (see Client.join). */
+	/** A new player at the spawn point of the overworld. */
+	private static ServerPlayer atSpawn(ServerPlayer newPlayer) {
+		newPlayer.m_6034_(0.5, 64, 0.5);
+		return newPlayer;
+	}
+
+	/** The player enters its level, and its client joins (see Client.join). */
 	private void join(ServerPlayer newPlayer) {
 		player = newPlayer;
-		player.m_6034_(0.5, 64, 0.5);
 		player.m_9236_().addEntity(player);
 		Loopback.serverPlayer = player;
 		Client.join(player);
@@ -55,17 +63,18 @@ public class World {
 			return false;
 		ServerPlayer old = player;
 		old.m_146870_();
-		join(new ServerPlayer(server.m_129783_(), NAME));
+		join(atSpawn(new ServerPlayer(server.m_129783_(), NAME)));
 		MinecraftForge.EVENT_BUS.post(new PlayerEvent.Clone(player, old, true));
 		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerRespawnEvent(player, false));
 		return true;
 	}
 
-	/** Logs out (the player is saved) and back in (a new player is loaded from the save). */
+	/** Logs out (the player is saved) and back in (a new player is loaded from the save, in its level at its place). */
 	public void relog() {
 		CompoundTag save = player.m_20240_(new CompoundTag());
 		player.m_146870_();
-		ServerPlayer loaded = new ServerPlayer(server.m_129783_(), NAME);
+		ServerLevel level = server.m_129880_(ResourceKey.m_135785_(Registries.f_256858_, new ResourceLocation(save.m_128461_("Dimension"))));
+		ServerPlayer loaded = new ServerPlayer(level, NAME);
 		loaded.m_20258_(save);
 		join(loaded);
 		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedInEvent(player));

@@ -101,6 +101,13 @@ class ItemsTest {
 		assertTrue(out.contains("id:\"jujutsucrafts:gauntlet\",tag:{CustomModelData:1.0d}}]"), out);
 	}
 
+	/** The off-hand vibra slap is told "selected" with hotbar slot 0, so its hand tick runs (and warns) each tick. */
+	@Test
+	void vibraSlapInTheOffHandTicksAsSelected() {
+		String out = Launcher.run(List.of("/item replace entity Dev weapon.offhand with jujutsucrafts:vibra_slap", "tick 2"));
+		assertEquals(2, out.split("jujutsu.message.dont_use", -1).length - 1, out);
+	}
+
 	/** The Kurosu chestplate's defence 6 is the wearer's armour, which lowers a mob's hit of 10 to 9.52 (the game's formula). */
 	@Test
 	void wornKurosuChestplateLowersAHit() {

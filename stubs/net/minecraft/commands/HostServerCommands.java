@@ -17,6 +17,7 @@ import com.mojang.brigadier.exceptions.CommandSyntaxException;
 import net.minecraft.advancements.Advancement;
 import net.minecraft.commands.arguments.coordinates.WorldCoordinates;
 import net.minecraft.commands.arguments.selector.EntitySelector;
+import net.minecraft.core.particles.ParticleType;
 import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.nbt.CompoundTag;
@@ -397,12 +398,15 @@ final class HostServerCommands {
 
 	/**
 	 * particle <name> [<pos> [<delta> <speed> <count> [force|normal [<viewers>]]]]: sent to each viewer
-	 * (all players) in range, as the level's sendParticles does. A type that no registry here holds
-	 * (vanilla or base-mod particles that nothing registers) is only accepted.
+	 * (all players) in range, as the level's sendParticles does. An id that the particle registry
+	 * doesn't hold is refused; a type with options (dust, block) is only accepted.
 	 */
 	private static int particle(HostArgs args) throws CommandSyntaxException {
 		ResourceLocation id = args.id();
-		if (!(ForgeRegistries.PARTICLE_TYPES.getValue(id) instanceof SimpleParticleType particle)) {
+		ParticleType<?> type = ForgeRegistries.PARTICLE_TYPES.getValue(id);
+		if (type == null)
+			throw new CommandSyntaxException("Unknown particle: " + id);
+		if (!(type instanceof SimpleParticleType particle)) {
 			args.rest();
 			return 1;
 		}

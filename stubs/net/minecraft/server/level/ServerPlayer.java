@@ -1,10 +1,11 @@
-// Stand-in for Minecraft's ServerPlayer (host): the player as the server keeps it (server, connection, game mode, advancements, permission level); its effect changes and its moves into another level reach its client.
+// Stand-in for Minecraft's ServerPlayer (host): the player as the server keeps it (server, connection, game mode, advancements, permission level), saved with its level; its effect changes and its moves into another level reach its client.
 package net.minecraft.server.level;
 
 import java.nio.charset.StandardCharsets;
 import java.util.UUID;
 
 import launcher.host.Loopback;
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.PlayerAdvancements;
 import net.minecraft.server.network.ServerGamePacketListenerImpl;
@@ -71,6 +72,13 @@ public class ServerPlayer extends Player {
 	@Override
 	protected void onEffectChanged(MobEffectInstance instance, boolean removed) {
 		Loopback.effect(this, instance, removed);
+	}
+
+	/** The player's save also names its level (addAdditionalSaveData). */
+	@Override
+	protected void m_7380_(CompoundTag tag) {
+		super.m_7380_(tag);
+		tag.m_128359_("Dimension", m_9236_().m_46472_().m_135782_().toString());
 	}
 
 	@Override

@@ -15,6 +15,11 @@ import net.minecraft.commands.arguments.EntityAnchorArgument;
 import net.minecraft.core.Direction;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.nbt.CompoundTag;
+import net.minecraft.nbt.DoubleTag;
+import net.minecraft.nbt.FloatTag;
+import net.minecraft.nbt.ListTag;
+import net.minecraft.nbt.NumericTag;
+import net.minecraft.nbt.Tag;
 import net.minecraft.network.chat.Component;
 import net.minecraft.network.protocol.Packet;
 import net.minecraft.network.protocol.game.ClientGamePacketListener;
@@ -736,6 +741,10 @@ public class Entity implements CommandSource {
 
 	/** saveWithoutId: writes this entity's state into the tag and returns it. */
 	public CompoundTag m_20240_(CompoundTag tag) {
+		Vec3 motion = m_20184_();
+		tag.m_128365_("Pos", list(DoubleTag.m_128500_(m_20185_()), DoubleTag.m_128500_(m_20186_()), DoubleTag.m_128500_(m_20189_())));
+		tag.m_128365_("Motion", list(DoubleTag.m_128500_(motion.f_82479_), DoubleTag.m_128500_(motion.f_82480_), DoubleTag.m_128500_(motion.f_82481_)));
+		tag.m_128365_("Rotation", list(FloatTag.m_128566_(m_146908_()), FloatTag.m_128566_(m_146909_())));
 		tag.m_128362_("UUID", uuid);
 		tag.m_128350_("FallDistance", f_19789_);
 		tag.m_128379_("OnGround", onGround);
@@ -755,6 +764,12 @@ public class Entity implements CommandSource {
 
 	/** load: reads back what saveWithoutId wrote. */
 	public void m_20258_(CompoundTag tag) {
+		if (tag.m_128423_("Pos") instanceof ListTag pos && tag.m_128423_("Motion") instanceof ListTag motion && tag.m_128423_("Rotation") instanceof ListTag rotation) {
+			m_20256_(new Vec3(number(motion, 0), number(motion, 1), number(motion, 2)));
+			m_7678_(number(pos, 0), number(pos, 1), number(pos, 2), (float) number(rotation, 0), (float) number(rotation, 1));
+			m_5616_(m_146908_());
+			m_5618_(m_146908_());
+		}
 		if (tag.m_128441_("UUID"))
 			uuid = tag.m_128342_("UUID");
 		f_19789_ = tag.m_128457_("FallDistance");
@@ -769,6 +784,16 @@ public class Entity implements CommandSource {
 				serializable.deserializeNBT(caps.m_128423_(key.toString()));
 		});
 		m_7378_(tag);
+	}
+
+	private static ListTag list(Tag... tags) {
+		ListTag list = new ListTag();
+		list.addAll(List.of(tags));
+		return list;
+	}
+
+	private static double number(ListTag list, int index) {
+		return ((NumericTag) list.get(index)).m_7061_();
 	}
 
 	/** addAdditionalSaveData */

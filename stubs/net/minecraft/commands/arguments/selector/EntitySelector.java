@@ -1,7 +1,7 @@
 // Stand-in for Minecraft's EntitySelector (host): a target written as a player name, a UUID or a
 // selector @p @a @r @s @e with options [type=, limit=, distance=, sort=, tag=, name=, nbt=, x=, y=,
-// z=, dx=, dy=, dz=]; finds the matching entities of the source's level (a player's name or a UUID: in
-// every level of the server).
+// z=, dx=, dy=, dz=]; finds the matching entities in every level of the server, or only in the
+// source's level when a position option (x, y, z, distance, dx, dy, dz) is given.
 package net.minecraft.commands.arguments.selector;
 
 import java.util.ArrayList;
@@ -280,15 +280,17 @@ public class EntitySelector {
 		List<Entity> found = new ArrayList<>();
 		if (level == null)
 			return found;
-		for (Entity entity : level.m_6443_(Entity.class, box, e -> true)) {
-			if (!includesEntities && !(entity instanceof ServerPlayer) || aliveOnly && !entity.m_6084_())
-				continue;
-			double distanceSqr = entity.m_20275_(base.f_82479_, base.f_82480_, base.f_82481_);
-			if (minDistance != null && distanceSqr < minDistance * minDistance || maxDistance != null && distanceSqr > maxDistance * maxDistance)
-				continue;
-			if (test(entity))
-				found.add(entity);
-		}
+		boolean worldLimited = x != null || y != null || z != null || dx != null || dy != null || dz != null || minDistance != null || maxDistance != null;
+		for (ServerLevel each : worldLimited ? List.of(level) : level.m_7654_().m_129785_())
+			for (Entity entity : each.m_6443_(Entity.class, box, e -> true)) {
+				if (!includesEntities && !(entity instanceof ServerPlayer) || aliveOnly && !entity.m_6084_())
+					continue;
+				double distanceSqr = entity.m_20275_(base.f_82479_, base.f_82480_, base.f_82481_);
+				if (minDistance != null && distanceSqr < minDistance * minDistance || maxDistance != null && distanceSqr > maxDistance * maxDistance)
+					continue;
+				if (test(entity))
+					found.add(entity);
+			}
 		Comparator<Entity> nearest = Comparator.comparingDouble(entity -> entity.m_20275_(base.f_82479_, base.f_82480_, base.f_82481_));
 		switch (sort) {
 			case NEAREST -> found.sort(nearest);

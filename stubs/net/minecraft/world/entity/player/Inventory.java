@@ -103,12 +103,15 @@ public class Inventory {
 	public void m_6596_() {
 	}
 
-	/** tick: each stack's inventory tick (Item.inventoryTick) in the main slots, armour and off hand, the selected one told so. */
+	/**
+	 * tick: each stack's inventory tick (Item.inventoryTick) in the main slots, armour and off hand;
+	 * as the game passes it, each compartment's stack at the selected hotbar index is told it is selected.
+	 */
 	public void tick() {
 		for (List<ItemStack> list : List.of(f_35974_, f_35975_, f_35976_))
 			for (int slot = 0; slot < list.size(); slot++)
 				if (!list.get(slot).m_41619_())
-					list.get(slot).m_41666_(f_35978_.m_9236_(), f_35978_, slot, list == f_35974_ && slot == f_35977_);
+					list.get(slot).m_41666_(f_35978_.m_9236_(), f_35978_, slot, slot == f_35977_);
 	}
 
 	/** save: every non-empty stack with its slot (main 0-35, armour 100-103, offhand 150). */
