@@ -20,6 +20,7 @@ public class InvisRender {
         // A player with the INVIS effect has this render event cancelled.
         if (player.m_21023_(JujutsucraftsModMobEffects.INVIS.get())) {
             event.setCanceled(true);
+            return;
         }
 
         // Hide the player's head if they're wearing the specific helmet
