@@ -75,6 +75,6 @@ public class Modelknife<T extends Entity> extends EntityModel<T> {
 		// becomes about 1.5708. Yaw goes into f_104204_ and pitch into f_104203_, both set on
 		// wood.
 		this.wood.f_104204_ = netHeadYaw / (180F / (float) Math.PI);
-		this.wood.f_104203_ = headPitch / (180F / (float) Math.PI);
+		this.wood.f_104203_ = -3.1416F + headPitch / (180F / (float) Math.PI);
 	}
 }
