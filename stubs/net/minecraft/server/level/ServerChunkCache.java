@@ -2,10 +2,11 @@
 package net.minecraft.server.level;
 
 import net.minecraft.world.level.chunk.ChunkGenerator;
+import net.minecraft.world.level.levelgen.NoiseBasedChunkGenerator;
 import net.minecraft.world.level.levelgen.RandomState;
 
 public class ServerChunkCache {
-	private final ChunkGenerator generator = new ChunkGenerator();
+	private final ChunkGenerator generator = new NoiseBasedChunkGenerator();
 	private final RandomState randomState = new RandomState();
 
 	/** getGenerator */

@@ -19,9 +19,12 @@ import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.ChunkPos;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.StructureManager;
 import net.minecraft.world.level.WorldGenLevel;
+import net.minecraft.world.level.biome.BiomeManager;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.chunk.ChunkAccess;
+import net.minecraft.world.level.levelgen.GenerationStep;
 import net.minecraft.world.level.storage.DimensionDataStorage;
 
 public class ServerLevel extends Level implements WorldGenLevel {
@@ -107,7 +110,7 @@ public class ServerLevel extends Level implements WorldGenLevel {
 	private void generate(BlockPos pos) {
 		ChunkPos chunk = new ChunkPos(pos);
 		if (generatedChunks.add(chunk.m_45588_()))
-			chunkSource.m_8481_().applyCarvers(this, 0L, chunkSource.m_214994_(), new ChunkAccess(chunk));
+			chunkSource.m_8481_().applyCarvers(new WorldGenRegion(this), 0L, chunkSource.m_214994_(), new BiomeManager(), new StructureManager(), new ChunkAccess(chunk), GenerationStep.Carving.AIR);
 	}
 
 	// --- particles: the particle packet reaches the clients of the players in range ---

@@ -8,11 +8,16 @@ import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
+import net.minecraft.server.level.WorldGenRegion;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.StructureManager;
+import net.minecraft.world.level.biome.BiomeManager;
 import net.minecraft.world.level.block.Mirror;
 import net.minecraft.world.level.block.Rotation;
 import net.minecraft.world.level.chunk.ChunkAccess;
 import net.minecraft.world.level.chunk.ChunkGenerator;
+import net.minecraft.world.level.levelgen.GenerationStep;
+import net.minecraft.world.level.levelgen.NoiseBasedChunkGenerator;
 import net.minecraft.world.level.levelgen.RandomState;
 import net.minecraft.world.level.levelgen.structure.templatesystem.StructurePlaceSettings;
 import net.minecraft.world.level.levelgen.structure.templatesystem.StructureTemplate;
@@ -23,7 +28,7 @@ import org.spongepowered.asm.mixin.injection.At;
 import org.spongepowered.asm.mixin.injection.Inject;
 import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 
-@Mixin(ChunkGenerator.class)
+@Mixin(NoiseBasedChunkGenerator.class)
 public abstract class ChunkGeneratorMixin {
 	/**
 	 * Keys are dimension ids, and entries live only in memory. A restart clears them, so a fresh
@@ -35,7 +40,8 @@ public abstract class ChunkGeneratorMixin {
 	 * Runs after carving, so this chunk's carvers do not cut into the placed template.
 	 */
 	@Inject(method = "applyCarvers", at = @At("RETURN"))
-	private void onApplyCarvers(ServerLevel level, long seed, RandomState randomState, ChunkAccess chunk, CallbackInfo ci) {
+	private void onApplyCarvers(WorldGenRegion region, long seed, RandomState randomState, BiomeManager biomeManager, StructureManager structureManager, ChunkAccess chunk, GenerationStep.Carving step, CallbackInfo ci) {
+		ServerLevel level = region.m_6018_();
 
 		// 检查是否是 tombs_of_the_star_corridor 维度
 		ResourceKey<Level> tombDimension = ResourceKey.m_135785_(Registries.f_256858_, new ResourceLocation("jujutsucrafts", "tombs_of_the_star_corridor"));
@@ -78,7 +84,7 @@ public abstract class ChunkGeneratorMixin {
 		StructurePlaceSettings settings = new StructurePlaceSettings().m_74379_(Rotation.NONE).m_74377_(Mirror.NONE).m_74392_(false);
 
 		// 放置结构
-		template.get().m_230328_(level, placePos, placePos, settings, level.f_46441_, 3);
+		template.get().m_230328_(region, placePos, placePos, settings, region.m_213780_(), 3);
 
 		System.out.println("Structure placed during world generation at: " + placePos);
 	}
