@@ -201,10 +201,10 @@ public class MixinsChecks {
 
 	/**
 	 * The base mod's knockback as it calls it for an attack by the player at 0.5 64 0.5 (NBT
-	 * "effect", "knockback", "Range" 10) on a Mahito Modulo summoned at the given place: its motion,
-	 * and where it is a tick later; then what is left of the attacker's "knockback" and "effect".
+	 * "effect", "knockback", "Range" 10, "x_knockback") on a Mahito Modulo summoned at the given place:
+	 * its motion, and where it is a tick later; then what is left of the attacker's "knockback" and "effect".
 	 */
-	private static String knockback(String at, double effect, double knockback, double resistance) {
+	private static String knockback(String at, double effect, double knockback, double resistance, double xKnockback) {
 		World world = World.create();
 		ServerPlayer player = world.player();
 		LivingEntity target = (LivingEntity) summon(world, "summon jujutsucrafts:mahito_modulo " + at);
@@ -212,6 +212,7 @@ public class MixinsChecks {
 		player.getPersistentData().m_128347_("effect", effect);
 		player.getPersistentData().m_128347_("knockback", knockback);
 		player.getPersistentData().m_128347_("Range", 10);
+		player.getPersistentData().m_128347_("x_knockback", xKnockback);
 		KnockbackProcedure.execute(player.m_9236_(), 0.5, 64, 0.5, player);
 		Vec3 motion = target.m_20184_();
 		String result = "motion " + f(motion.f_82479_) + " " + f(motion.f_82480_) + " " + f(motion.f_82481_);
@@ -223,10 +224,12 @@ public class MixinsChecks {
 
 	/**
 	 * Effect -1 pushes along the attacker's look (south here) by at least 1.1; an upward push is
-	 * capped at 1.5; knockback resistance 1 (its maximum) divides the push by the square root of 2.
+	 * capped at 1.5; knockback resistance 1 (its maximum) divides the push by the square root of 2;
+	 * effect 2 pushes by the attacker's fixed "x_knockback" once.
 	 */
 	public static String knockbackBranches() {
-		return String.join("; ", knockback("0.5 64 3.5", -1, 0, 0), knockback("0.5 67 0.5", 0, 1, 0), knockback("3.5 64 0.5", 0, 1, 1));
+		return String.join("; ", knockback("0.5 64 3.5", -1, 0, 0, 0), knockback("0.5 67 0.5", 0, 1, 0, 0), knockback("3.5 64 0.5", 0, 1, 1, 0),
+				knockback("3.5 64 0.5", 2, 0, 0, 1));
 	}
 
 	/** The energy colour the base mod asks for the player with the given techniques (first, second). */

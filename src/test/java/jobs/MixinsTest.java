@@ -116,10 +116,11 @@ class MixinsTest {
 	}
 
 	@Test
-	void knockbackAlongTheLookCapsUpwardAndYieldsToResistance() {
+	void knockbackAlongTheLookCapsUpwardYieldsToResistanceAndGivesAFixedPushOnce() {
 		assertEquals("motion 0.00 0.00 1.10, at 0.50 64.00 4.60, player 0.00, left 0.0 0.0; "
 				+ "motion 0.00 1.50 0.00, at 0.50 68.50 0.50, player 0.00, left 0.0 0.0; "
-				+ "motion 2.12 0.00 0.00, at 5.62 64.00 0.50, player 0.00, left 0.0 0.0", check("knockbackBranches"));
+				+ "motion 2.12 0.00 0.00, at 5.62 64.00 0.50, player 0.00, left 0.0 0.0; "
+				+ "motion 1.00 0.00 0.00, at 4.50 64.00 0.50, player 0.00, left 0.0 0.0", check("knockbackBranches"));
 	}
 
 	@Test

@@ -102,9 +102,11 @@ public class KnockbackMMixin {
             }
 
             // Soma knockback extra definido na entidade
-            xKnock += sourceEntity.getPersistentData().m_128459_("x_knockback");
-            yKnock += sourceEntity.getPersistentData().m_128459_("y_knockback");
-            zKnock += sourceEntity.getPersistentData().m_128459_("z_knockback");
+            if (effect != 2.0D) {
+                xKnock += sourceEntity.getPersistentData().m_128459_("x_knockback");
+                yKnock += sourceEntity.getPersistentData().m_128459_("y_knockback");
+                zKnock += sourceEntity.getPersistentData().m_128459_("z_knockback");
+            }
 
             if (sourceEntity instanceof LivingEntity sourceLiving) {
                 if (target instanceof LivingEntity targetLiving) {
