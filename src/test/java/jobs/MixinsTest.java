@@ -1,6 +1,7 @@
 package jobs;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.ArrayList;
@@ -47,12 +48,13 @@ class MixinsTest {
 		assertEquals("33 targets carry their mixin", check("loadTargets"));
 	}
 
-	/** The base Playful Cloud: used, it starts its weapon skill 659; in the inventory, its tick is the add-on's (which chats a line each tick). */
+	/** The base Playful Cloud: used, it starts its weapon skill 659; in the inventory, its tick is the add-on's (which gives the stack its GeckoLib id, without chatting). */
 	@Test
 	void playfulCloudUseStartsItsSkillAndItsInventoryTickIsTheAddOns() {
-		String out = Launcher.run(List.of("/give Dev jujutsucraft:playful_cloud", "use", "/data get entity Dev ForgeData.skill", "tick"));
+		String out = Launcher.run(List.of("/give Dev jujutsucraft:playful_cloud", "use", "/data get entity Dev ForgeData.skill", "tick", "status"));
 		assertTrue(out.contains("entity data: 659.0d"), out);
-		assertTrue(out.substring(out.indexOf("> tick\n")).contains("[chat] EEEEEEEEEE\n"), out);
+		assertTrue(out.substring(out.indexOf("> tick\n")).contains("GeckoLibID"), out);
+		assertFalse(out.contains("EEEEEEEEEE"), out);
 	}
 
 	/**

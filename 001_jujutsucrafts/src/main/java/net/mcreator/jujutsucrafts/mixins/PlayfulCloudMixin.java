@@ -1,11 +1,9 @@
 package net.mcreator.jujutsucrafts.mixins;
 
 import net.mcreator.jujutsucraft.item.PlayfulCloudItem;
-import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 
@@ -52,10 +50,6 @@ public abstract class PlayfulCloudMixin implements GeoItem {
 
                 this.triggerAnim(entity, GeoItem.getOrAssignId(itemstack, serverLevel), "popup_controller", animName);
             }
-        }
-        if (entity instanceof Player _player) {
-            if (!_player.m_9236_().m_5776_())
-                _player.m_5661_(Component.m_237113_("EEEEEEEEEE"), false);
         }
     }
 
