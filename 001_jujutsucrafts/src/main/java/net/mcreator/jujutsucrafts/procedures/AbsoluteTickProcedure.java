@@ -57,12 +57,12 @@ public class AbsoluteTickProcedure {
 					if (owner.getPersistentData().m_128459_("cnt1") == 60) {
 						if (entity instanceof AbsoluteMechamaruEntity _datEntSetS)
 							_datEntSetS.setAnimation("empty");
-					} else if (owner.getPersistentData().m_128459_("cnt1") >= 1) {
-						if (entity instanceof AbsoluteMechamaruEntity _datEntSetS)
-							_datEntSetS.setAnimation("skill1");
 					} else if (owner.getPersistentData().m_128459_("cnt1") == 1) {
 						if (entity instanceof AbsoluteMechamaruEntity _datEntSetS)
 							_datEntSetS.setAnimation("skill1_start");
+					} else if (owner.getPersistentData().m_128459_("cnt1") >= 1) {
+						if (entity instanceof AbsoluteMechamaruEntity _datEntSetS)
+							_datEntSetS.setAnimation("skill1");
 					}
 				} else if (owner.getPersistentData().m_128459_("skill") == 3317) {
 					if (owner.getPersistentData().m_128459_("cnt1") >= 1) {
@@ -86,7 +86,7 @@ public class AbsoluteTickProcedure {
 					entity.getPersistentData().m_128347_("PRESS_Z", (owner.getPersistentData().m_128459_("PRESS_Z")));
 					for (int index0 = 0; index0 < 15; index0++) {
 						cnt = cnt + 1;
-						entity.getPersistentData().m_128347_("cnt" + cnt, (owner.getPersistentData().m_128459_("cnt" + cnt)));
+						entity.getPersistentData().m_128347_("cnt" + (int) cnt, (owner.getPersistentData().m_128459_("cnt" + (int) cnt)));
 					}
 				}
 				{
