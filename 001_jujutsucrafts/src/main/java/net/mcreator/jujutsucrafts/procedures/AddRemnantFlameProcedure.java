@@ -25,8 +25,8 @@ public class AddRemnantFlameProcedure {
 		if (entity == null)
 			return;
 		// A non-living entity is checked against the empty stack, so it always takes this branch.
-		// The branch cancels the technique and refunds its cost but does not return, so the
-		// PRESS_Z logic below still runs.
+		// The branch cancels the technique, refunds its cost and returns, so the
+		// PRESS_Z logic below does not run.
 		if (!ForgeRegistries.ITEMS.getKey(
 				(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_())
 						.toString().equals("jujutsucraft:blazing_courage")) {
@@ -44,6 +44,7 @@ public class AddRemnantFlameProcedure {
 								+ entity.getPersistentData().m_128459_("used_technique_cost");
 						capability.syncPlayerVariables(entity);
 					});
+			return;
 		}
 		if (entity.getPersistentData().m_128471_("PRESS_Z")) {
 			// The counter only grows while PRESS_Z stays set. The particle count scales with it,
