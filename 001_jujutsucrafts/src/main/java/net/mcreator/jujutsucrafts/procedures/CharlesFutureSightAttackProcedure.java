@@ -56,19 +56,19 @@ public class CharlesFutureSightAttackProcedure {
             }
          }
 
-         // After either case there is a 95% chance a stack is spent. The overlay then shows the
-         // victim's name and one bold dark-blue square per remaining stack.
+         // After either case there is a 95% chance a stack of the future sight holder is spent. Its
+         // overlay then shows the target's name and one bold dark-blue square per remaining stack.
          if (used && Math.random() > 0.05) {
-            sourceentity.getPersistentData().m_128347_("G_STACK", sourceentity.getPersistentData().m_128459_("G_STACK") - (double)1.0F);
-            SetOVERAY1Procedure.execute(world, sourceentity, entity.m_5446_().getString());
+            futureentity.getPersistentData().m_128347_("G_STACK", futureentity.getPersistentData().m_128459_("G_STACK") - (double)1.0F);
+            SetOVERAY1Procedure.execute(world, futureentity, (futureentity == sourceentity ? entity : sourceentity).m_5446_().getString());
             stack = stack + "§l§1";
 
             // The count is read after the decrement, so 3 stacks before the hit draw 2 squares.
-            for(int index0 = 0; index0 < (int)sourceentity.getPersistentData().m_128459_("G_STACK"); ++index0) {
+            for(int index0 = 0; index0 < (int)futureentity.getPersistentData().m_128459_("G_STACK"); ++index0) {
                stack = stack + "■";
             }
 
-            SetOVERAY2Procedure.execute(world, sourceentity, stack);
+            SetOVERAY2Procedure.execute(world, futureentity, stack);
          }
 
       }

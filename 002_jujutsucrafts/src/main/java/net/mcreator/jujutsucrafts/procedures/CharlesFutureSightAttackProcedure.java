@@ -74,7 +74,7 @@ public class CharlesFutureSightAttackProcedure {
 					double _setval = FutureSight.getPersistentData().m_128459_("G_STACK") - 1;
 					FutureSight.getPersistentData().m_128347_("G_STACK", _setval);
 				}
-				SetOVERAY1Procedure.execute(world, FutureSight, entity.m_5446_().getString());
+				SetOVERAY1Procedure.execute(world, FutureSight, (FutureSight == sourceentity ? entity : sourceentity).m_5446_().getString());
 				Stack = Stack + "§l§1";
 				// The loop draws one square per remaining stack, counted after the decrement and
 				// truncated to int. For example, 3.0 stacks draw three squares.
