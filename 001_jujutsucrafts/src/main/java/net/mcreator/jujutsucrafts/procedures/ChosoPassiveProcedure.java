@@ -46,9 +46,9 @@ public class ChosoPassiveProcedure {
 			passive = ("§l§c■" + "§l§c■" + "§l§c■" + "§l§c■" + "§l§c■" + "§l§c■" + "§l§c■" + "§l§c■" + "§l§c■" + "§r§7■");
 		} else if (bloodnumber >= 90) {
 			// One red square per 10 blood, so the bar grows past ten squares
-			for (int index0 = 0; index0 < (int) (Math.round((bloodnumber / 10))); index0++) {
+			for (int index0 = 0; index0 < (int) (Math.floor((bloodnumber / 10))); index0++) {
 				// Reached only at Blood 100 or more, since 90 to 100 is caught above. The count is
-				// rounded, e.g. 125 gives Math.round(12.5) = 13 red squares and no gray ones.
+				// one per full 10, e.g. 125 gives Math.floor(12.5) = 12 red squares and no gray ones.
 				passive = (passive + "§l§c■");
 			}
 		}
