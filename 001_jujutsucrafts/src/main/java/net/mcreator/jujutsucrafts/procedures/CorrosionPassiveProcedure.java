@@ -44,7 +44,7 @@ public class CorrosionPassiveProcedure {
 				// && binds tighter than ||. Any kechizu or eso entity in range qualifies on its
 				// own, without the technique or CORROSION checks. Entities without the capability
 				// read as default PlayerVariables.
-				if ((((entity.getCapability(JujutsucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsucraftModVariables.PlayerVariables())).PlayerCurseTechnique) == 86)
+				if ((((entityiterator.getCapability(JujutsucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsucraftModVariables.PlayerVariables())).PlayerCurseTechnique) == 86)
 						&& entityiterator instanceof LivingEntity _livEnt1 && _livEnt1.m_21023_(JujutsucraftsModMobEffects.CORROSION.get())
 						|| ((ForgeRegistries.ENTITY_TYPES.getKey(entityiterator.m_6095_()).toString()).equals("jujutsucraft:kechizu")
 								|| (ForgeRegistries.ENTITY_TYPES.getKey(entityiterator.m_6095_()).toString()).equals("jujutsucraft:eso"))) {
