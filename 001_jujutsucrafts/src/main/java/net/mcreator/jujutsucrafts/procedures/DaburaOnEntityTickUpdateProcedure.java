@@ -119,7 +119,7 @@ public class DaburaOnEntityTickUpdateProcedure {
 									_entity.m_7292_(new MobEffectInstance(JujutsucraftModMobEffects.REVERSE_CURSED_TECHNIQUE.get(), 10, 1, (false), (false)));
 
 								break;
-							} else if (entity.getPersistentData().m_128459_("flag_awaken") == 2) {
+							} else if (entity.getPersistentData().m_128459_("flag_awaken") == 3) {
 								{
 									double _setval = 0;
 									entity.getPersistentData().m_128347_("flag_awaken", (_setval));
