@@ -19,6 +19,13 @@ public class DamageProcedure {
 		Entity source = null;
 		double x = 0;
 		double z = 0;
+		try {
+			EntityArgument.m_91452_(arguments, "entity");
+			EntityArgument.m_91452_(arguments, "entity2");
+		} catch (CommandSyntaxException e) {
+			e.printStackTrace();
+			return;
+		}
 		{
 			// Each block resolves the argument again. A parse failure prints the stack trace and
 			// yields null.
