@@ -33,9 +33,9 @@ public class EffectPandaGorillaOnEffectExpiresProcedure {
 			if ((item.m_41784_().m_128471_("PandaMod"))) {
 				if (entity instanceof Player _player) {
 					ItemStack _setstack = item;
-					// Matching is by item type only, so any stack of that item may lose the one
-					// item, tagged or not.
-					_player.m_150109_().m_36022_(p -> _setstack.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
+					// Matching is by item type and the PandaMod tag, so only a tagged stack of that
+					// item loses the one item.
+					_player.m_150109_().m_36022_(p -> _setstack.m_41720_() == p.m_41720_() && p.m_41782_() && p.m_41783_().m_128471_("PandaMod"), 1, _player.f_36095_.m_39730_());
 				}
 			}
 			loop = loop + 1;
@@ -45,25 +45,25 @@ public class EffectPandaGorillaOnEffectExpiresProcedure {
 		if (((entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_)).m_41784_().m_128471_("PandaMod")) {
 			if (entity instanceof Player _player) {
 				ItemStack _setstack = (entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_);
-				_player.m_150109_().m_36022_(p -> _setstack.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
+				_player.m_150109_().m_36022_(p -> p == _setstack, 1, _player.f_36095_.m_39730_());
 			}
 		}
 		if (((entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_)).m_41784_().m_128471_("PandaMod")) {
 			if (entity instanceof Player _player) {
 				ItemStack _setstack = (entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_);
-				_player.m_150109_().m_36022_(p -> _setstack.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
+				_player.m_150109_().m_36022_(p -> p == _setstack, 1, _player.f_36095_.m_39730_());
 			}
 		}
 		if (((entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_)).m_41784_().m_128471_("PandaMod")) {
 			if (entity instanceof Player _player) {
 				ItemStack _setstack = (entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_);
-				_player.m_150109_().m_36022_(p -> _setstack.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
+				_player.m_150109_().m_36022_(p -> p == _setstack, 1, _player.f_36095_.m_39730_());
 			}
 		}
 		if (((entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_)).m_41784_().m_128471_("PandaMod")) {
 			if (entity instanceof Player _player) {
 				ItemStack _setstack = (entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_);
-				_player.m_150109_().m_36022_(p -> _setstack.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
+				_player.m_150109_().m_36022_(p -> p == _setstack, 1, _player.f_36095_.m_39730_());
 			}
 		}
 	}

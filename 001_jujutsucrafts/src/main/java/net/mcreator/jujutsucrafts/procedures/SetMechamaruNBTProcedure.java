@@ -99,7 +99,7 @@ public class SetMechamaruNBTProcedure {
 					&& (ForgeRegistries.ITEMS.getKey(item.m_41720_()).toString().equals("jujutsucraft:sword_option")))
 					&& ((item.m_41784_().m_128471_("Mechamaru")) && entity instanceof Player _player)) {
 				ItemStack _setstack = (item);
-				_player.m_150109_().m_36022_(p -> _setstack.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
+				_player.m_150109_().m_36022_(p -> _setstack.m_41720_() == p.m_41720_() && p.m_41782_() && p.m_41783_().m_128471_("Mechamaru"), 1, _player.f_36095_.m_39730_());
 			}
 			i = i + 1;
 			// This is checked after the increment, so index 37 is never read.
