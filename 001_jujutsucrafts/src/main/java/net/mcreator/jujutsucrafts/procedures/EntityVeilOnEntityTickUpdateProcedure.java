@@ -113,9 +113,9 @@ public class EntityVeilOnEntityTickUpdateProcedure {
         // r = 10 that is 81 to 100.
         double innerRadiusSquared = (radius - 1) * (radius - 1);
 
-        // dx and dz range from -r to r-1.
-        for (int dx = -radiusInt; dx < radiusInt; ++dx) {
-            for (int dz = -radiusInt; dz < radiusInt; ++dz) {
+        // dx and dz range from -r to r.
+        for (int dx = -radiusInt; dx <= radiusInt; ++dx) {
+            for (int dz = -radiusInt; dz <= radiusInt; ++dz) {
                 double distSquared = dx * dx + layerY * layerY + dz * dz;
                 if (distSquared <= radiusSquared && distSquared >= innerRadiusSquared) {
                     processVeilBlock(world, x + dx, y + layerY, z + dz, entityData);
@@ -130,9 +130,9 @@ public class EntityVeilOnEntityTickUpdateProcedure {
         double radiusSquared = radius * radius;
         double innerRadiusSquared = (radius - 1) * (radius - 1);
 
-        for (int dx = -radiusInt; dx < radiusInt; ++dx) {
-            for (int dy = -radiusInt; dy < radiusInt; ++dy) {
-                for (int dz = -radiusInt; dz < radiusInt; ++dz) {
+        for (int dx = -radiusInt; dx <= radiusInt; ++dx) {
+            for (int dy = -radiusInt; dy <= radiusInt; ++dy) {
+                for (int dz = -radiusInt; dz <= radiusInt; ++dz) {
                     double distSquared = dx * dx + dy * dy + dz * dz;
                     if (distSquared <= radiusSquared && distSquared >= innerRadiusSquared) {
                         processVeilBlock(world, x + dx, y + dy, z + dz, entityData);

@@ -106,9 +106,9 @@ public class EntityVeilOnEntityTickUpdateProcedure {
         double radiusSquared = radius * radius;
         double innerRadiusSquared = (radius - 1) * (radius - 1);
 
-        // The upper bound is exclusive, so offset +r is never visited on either axis.
-        for (int dx = -radiusInt; dx < radiusInt; dx++) {
-            for (int dz = -radiusInt; dz < radiusInt; dz++) {
+        // dx and dz range from -r to r.
+        for (int dx = -radiusInt; dx <= radiusInt; dx++) {
+            for (int dz = -radiusInt; dz <= radiusInt; dz++) {
                 double distSquared = dx * dx + layerY * layerY + dz * dz;
                 if (distSquared <= radiusSquared && distSquared >= innerRadiusSquared) {
                     processVeilBlock(world, x + dx, y + layerY, z + dz, entityData);
@@ -118,8 +118,8 @@ public class EntityVeilOnEntityTickUpdateProcedure {
     }
 
     /**
-     * Sweeps the full shell on every handled call, checking (2r)³ offsets. With r=32 that is
-     * 262144 positions per call.
+     * Sweeps the full shell on every handled call, checking (2r+1)³ offsets. With r=32 that is
+     * 274625 positions per call.
      */
     private static void processFullVeil(LevelAccessor world, double x, double y, double z, Entity entity, double radius,
             CompoundTag entityData) {
@@ -127,9 +127,9 @@ public class EntityVeilOnEntityTickUpdateProcedure {
         double radiusSquared = radius * radius;
         double innerRadiusSquared = (radius - 1) * (radius - 1);
 
-        for (int dx = -radiusInt; dx < radiusInt; dx++) {
-            for (int dy = -radiusInt; dy < radiusInt; dy++) {
-                for (int dz = -radiusInt; dz < radiusInt; dz++) {
+        for (int dx = -radiusInt; dx <= radiusInt; dx++) {
+            for (int dy = -radiusInt; dy <= radiusInt; dy++) {
+                for (int dz = -radiusInt; dz <= radiusInt; dz++) {
                     double distSquared = dx * dx + dy * dy + dz * dz;
                     if (distSquared <= radiusSquared && distSquared >= innerRadiusSquared) {
                         processVeilBlock(world, x + dx, y + dy, z + dz, entityData);
