@@ -3,6 +3,7 @@
 package net.minecraft.core;
 
 import java.util.Map;
+import java.util.Optional;
 import java.util.concurrent.ConcurrentHashMap;
 
 import net.minecraft.resources.ResourceKey;
@@ -18,6 +19,11 @@ public class MappedRegistry<T> implements Registry<T> {
 	@Override
 	public Holder.Reference<T> m_246971_(ResourceKey<T> entry) {
 		return holders.computeIfAbsent(entry, k -> new Holder.Reference<>(k));
+	}
+
+	@Override
+	public Optional<Holder.Reference<T>> m_203636_(ResourceKey<T> entry) {
+		return Optional.of(m_246971_(entry));
 	}
 
 	@Override

@@ -33,7 +33,11 @@ public class LocateStructureProcedure {
             Holder<Structure> holder = ((Registry<Structure>) serverWorld.m_9598_()
                     .m_6632_(Registries.f_256944_)
                     .orElseThrow(() -> new IllegalStateException("Structure registry not found")))
-                    .m_246971_(structureKey);
+                    .m_203636_(structureKey).orElse(null);
+            if (holder == null) {
+                // Structure not registered
+                return "Structure not found";
+            }
 
             // Wrap the holder in a HolderSet
             HolderSet<Structure> structureHolderSet = HolderSet.m_205809_(holder);
