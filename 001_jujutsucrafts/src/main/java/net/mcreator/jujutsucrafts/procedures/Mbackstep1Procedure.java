@@ -61,7 +61,7 @@ public class Mbackstep1Procedure {
 			}
 			entity.setYBodyRot((float) yaw);
 		}
-		// Phases by cnt1: 1–8 hop back and up, 9–12 drop, 13–19 hop again, 21–24 drop.
+		// Phases by cnt1: 1–8 hop back and up, 9–12 drop, 13–19 hop again, 20–24 drop.
 		if (entity.getPersistentData().getDouble("cnt1") <= 24) {
 			if (entity.getPersistentData().getDouble("cnt1") <= 8) {
 				if (entity instanceof MasakadoCursedSpiritEntity) {
@@ -76,7 +76,7 @@ public class Mbackstep1Procedure {
 					((MasakadoCursedSpiritEntity) entity).setAnimation("backstep");
 				}
 				entity.setDeltaMovement(new Vec3(entity.getLookAngle().x * -1.5, 0.2, entity.getLookAngle().z * -1.5));
-			} else if ((entity.getPersistentData().getDouble("cnt1") > 20) && (entity.getPersistentData().getDouble("cnt1") <= 24)) {
+			} else if ((entity.getPersistentData().getDouble("cnt1") >= 20) && (entity.getPersistentData().getDouble("cnt1") <= 24)) {
 				entity.setDeltaMovement(new Vec3(entity.getLookAngle().x * -1, -0.4, entity.getLookAngle().z * -1));
 			}
 		} else if (entity.getPersistentData().getDouble("cnt1") > 24) {
