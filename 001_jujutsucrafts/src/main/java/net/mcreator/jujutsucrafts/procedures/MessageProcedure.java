@@ -11,7 +11,7 @@ public class MessageProcedure {
 			return;
 		// The message is sent only on the server side. Passing false sends it to chat rather than
 		// the action bar.
-		if (ForgeRegistries.ENTITY_TYPES.getKey(entity.m_6095_()).toString().equals("") && entity instanceof Player _player && !_player.m_9236_().m_5776_())
+		if (!ForgeRegistries.ENTITY_TYPES.getKey(entity.m_6095_()).toString().equals("") && entity instanceof Player _player && !_player.m_9236_().m_5776_())
 			_player.m_5661_(Component.m_237113_("Message"), false);
 	}
 }
