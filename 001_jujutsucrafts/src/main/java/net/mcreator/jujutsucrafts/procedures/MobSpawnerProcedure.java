@@ -40,7 +40,7 @@ public class MobSpawnerProcedure {
          xPos = x + (Math.random() * 2.0 - 1.0) * radius;
          yPos = y;
          zPos = z + (Math.random() * 2.0 - 1.0) * radius;
-         yPos = level.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int)xPos, (int)zPos);
+         yPos = level.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int)Math.floor(xPos), (int)Math.floor(zPos));
          BlockPos _bp = BlockPos.m_274561_(xPos, yPos, zPos);
          spawnPos = new Vec3(xPos, yPos, zPos);
          // Checks the block under the spawn position and the blocks at and above it. Candidates
