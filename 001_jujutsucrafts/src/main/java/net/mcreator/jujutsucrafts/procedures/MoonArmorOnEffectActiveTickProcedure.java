@@ -129,7 +129,7 @@ public class MoonArmorOnEffectActiveTickProcedure {
 	}
 
 	/**
-	 * If the item handler holds a stack of the target item, a copy of it replaces the tagged stack
+	 * If a main inventory slot of the item handler holds a stack of the target item, a copy of it replaces the tagged stack
 	 * just set. One matching item is then removed from the player's inventory. Only the first
 	 * match is used.
 	 */
@@ -142,7 +142,7 @@ public class MoonArmorOnEffectActiveTickProcedure {
 		if (itemHandler != null) {
 			for (int i = 0; i < itemHandler.getSlots(); i++) {
 				ItemStack stackInSlot = itemHandler.getStackInSlot(i).m_41777_();
-				if (stackInSlot.m_41720_() == targetItem) {
+				if (stackInSlot.m_41720_() == targetItem && !(entity instanceof Player p && i >= p.m_150109_().f_35974_.size())) {
 					// Equip the found item
 					setArmorDirectly(entity, slot, stackInSlot);
 
