@@ -22,14 +22,14 @@ public class MoonArmorTickProcedure {
 			if (((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_).m_41784_().m_128471_("MoonArmor"))
 					&& entity instanceof Player _player) {
 				ItemStack _setstack = (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_);
-				// The match is by item type, not by tag. One item is removed per slot per call,
-				// from whichever matching stack the inventory or crafting grid holds.
-				_player.m_150109_().m_36022_(p -> _setstack.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
+				// The match is by the worn stack itself, not by item type. One item is removed per slot per call,
+				// from the piece in the armor slot.
+				_player.m_150109_().m_36022_(p -> p == _setstack, 1, _player.f_36095_.m_39730_());
 			}
 			if (((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_).m_41784_().m_128471_("MoonArmor"))
 					&& entity instanceof Player _player) {
 				ItemStack _setstack = (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_);
-				_player.m_150109_().m_36022_(p -> _setstack.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
+				_player.m_150109_().m_36022_(p -> p == _setstack, 1, _player.f_36095_.m_39730_());
 			}
 		}
 	}
