@@ -48,13 +48,12 @@ public class RemoveMechamaruProcedure {
 			if (entity.getPersistentData().m_128459_("cnt1") == 21) {
 				if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 					_player.m_5661_(Component.m_237113_(""), true);
+				int _mechamaruLevel = (entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(JujutsucraftsModMobEffects.MECHAMARUEFFECT.get())) ? _livEnt.m_21124_(JujutsucraftsModMobEffects.MECHAMARUEFFECT.get()).m_19564_() : 0;
 				if (entity instanceof LivingEntity _entity)
 					_entity.m_21195_(JujutsucraftsModMobEffects.MECHAMARUEFFECT.get());
 				if (entity instanceof LivingEntity _entity)
 					_entity.m_21195_(JujutsucraftModMobEffects.CURSED_TECHNIQUE.get());
-				MechamarueffectEffectExpiresProcedure.execute(world, x, y, z, entity,
-						((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(JujutsucraftsModMobEffects.MECHAMARUEFFECT.get())) ? _livEnt.m_21124_(JujutsucraftsModMobEffects.MECHAMARUEFFECT.get()).m_19564_()
-								: 0));
+				MechamarueffectEffectExpiresProcedure.execute(world, x, y, z, entity, _mechamaruLevel);
 			}
 		} else {
 			if (entity instanceof LivingEntity _entity)
