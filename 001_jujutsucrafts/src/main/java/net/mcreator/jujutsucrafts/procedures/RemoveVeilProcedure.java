@@ -63,7 +63,7 @@ public class RemoveVeilProcedure {
 					if (!_ent.m_9236_().m_5776_() && _ent.m_20194_() != null)
 						_ent.m_20194_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, _ent.m_20182_(), _ent.m_20155_(), _ent.m_9236_() instanceof ServerLevel _slevel ? _slevel : null, 4, _ent.m_7755_().getString(), _ent.m_5446_(),
 								_ent.m_9236_().m_7654_(), _ent),
-								"setblock " + (x + 0.5 + Math.sin(Latitude) * Math.cos(Longitude) * Radius) + " " + (y + 0.5 + Math.sin(Latitude) * Math.sin(Longitude) * Radius) + " " + (z + 0.5 + Math.cos(Latitude) * Radius) + " " + blockname);
+								"setblock " + (int) Math.floor(x + 0.5 + Math.sin(Latitude) * Math.cos(Longitude) * Radius) + " " + (int) Math.floor(y + 0.5 + Math.sin(Latitude) * Math.sin(Longitude) * Radius) + " " + (int) Math.floor(z + 0.5 + Math.cos(Latitude) * Radius) + " " + blockname);
 				}
 			}
 			loop = loop + 1;
