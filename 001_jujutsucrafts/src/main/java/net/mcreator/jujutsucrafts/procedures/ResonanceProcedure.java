@@ -131,9 +131,7 @@ public class ResonanceProcedure {
             ItemStack _setstack = entity instanceof LivingEntity _owner
                 ? _owner.m_21205_()
                 : ItemStack.f_41583_;
-            _player.m_150109_()
-                .m_36022_(p -> _setstack.m_41720_() == p.m_41720_(), (int) 1,
-                    _player.f_36095_.m_39730_());
+            _setstack.m_41774_(1);
           }
         }
       } else if ((ForgeRegistries.ITEMS.getKey(Itemstack.m_41720_()).toString())
