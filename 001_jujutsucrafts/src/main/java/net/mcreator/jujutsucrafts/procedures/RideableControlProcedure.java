@@ -85,16 +85,16 @@ public class RideableControlProcedure {
 
                double yawRad;
                if (attacker.getPersistentData().m_128471_("PRESS_A")) {
-                  // A and D each add a sideways vector at the rider's yaw ±90°, weighted 0.7. They
-                  // point in opposite directions, so holding both cancels them.
-                  yawRad = Math.toRadians(attacker.m_146908_() + 90.0F);
+                  // A and D each add a sideways vector, at right angles to the rider's heading,
+                  // weighted 0.7. They point in opposite directions, so holding both cancels them.
+                  yawRad = Math.toRadians(attacker.m_146908_());
                   moveX += Math.cos(yawRad) * 0.7D;
                   moveZ += Math.sin(yawRad) * 0.7D;
                   isMoving = true;
                }
 
                if (attacker.getPersistentData().m_128471_("PRESS_D")) {
-                  yawRad = Math.toRadians(attacker.m_146908_() - 90.0F);
+                  yawRad = Math.toRadians(attacker.m_146908_() + 180.0F);
                   moveX += Math.cos(yawRad) * 0.7D;
                   moveZ += Math.sin(yawRad) * 0.7D;
                   isMoving = true;
