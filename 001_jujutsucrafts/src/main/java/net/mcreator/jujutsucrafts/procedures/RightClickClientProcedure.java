@@ -12,9 +12,9 @@ public class RightClickClientProcedure {
 	public static void execute(LevelAccessor world, Entity entity) {
 		if (entity == null)
 			return;
-		// When m_5776_ holds, a "1" always goes out here first, so one call can send both "1" and
-		// "0".
-		if (world.m_5776_()) {
+		// When m_5776_ holds with no local player, a "1" goes out here; with one, the key state
+		// below decides, so one call sends only one of "1" and "0".
+		if (world.m_5776_() && Minecraft.m_91087_().f_91074_ == null) {
 			JujutsucraftsMod.PACKET_HANDLER.sendToServer(new RightClickPacketMessage("1"));
 		}
 		// A ServerPlayer gets "1" sent to its own client, which then runs the receiver procedure
