@@ -125,6 +125,9 @@ public class RikaficationOnEffectActiveTickProcedure {
       IItemHandler itemHandler = itemHandlerRef.get();
       if (itemHandler != null) {
          for(int i = 0; i < itemHandler.getSlots(); ++i) {
+            if (itemHandler.getStackInSlot(i) == getCurrentArmor(entity, slot)) {
+               continue;
+            }
             ItemStack stackInSlot = itemHandler.getStackInSlot(i).m_41777_();
             if (stackInSlot.m_41720_() == targetItem) {
                setArmorDirectly(entity, slot, stackInSlot);
