@@ -21,7 +21,7 @@ public class SetFamePProcedure {
 			double _setval = DoubleArgumentType.getDouble(arguments, "number");
 			// The target is resolved from the "entity" argument; the fame value comes from
 			// "number".
-			new Object() {
+			Entity _target = new Object() {
 				public Entity getEntity() {
 					try {
 						return EntityArgument.m_91452_(arguments, "entity");
@@ -30,7 +30,10 @@ public class SetFamePProcedure {
 						return null;
 					}
 				}
-			}.getEntity().getCapability(JujutsucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+			}.getEntity();
+			if (_target == null)
+				return;
+			_target.getCapability(JujutsucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.PlayerFame = _setval;
 				// The target is resolved a second time so the sync goes to the entity that was
 				// changed.
