@@ -21,7 +21,7 @@ public class SetNBTPProcedure {
 		// Only a sender passing one of these permission checks may write; everyone else gets the
 		// "dontuse" message.
 		if (entity.m_20310_(1) || entity.m_20310_(2) || entity.m_20310_(3) || entity.m_20310_(4)) {
-			new Object() {
+			Entity _target = new Object() {
 				public Entity getEntity() {
 					try {
 						// The "entity" argument is resolved here rather than reusing the sender,
@@ -32,7 +32,9 @@ public class SetNBTPProcedure {
 						return null;
 					}
 				}
-			}.getEntity().getPersistentData().m_128347_(StringArgumentType.getString(arguments, "name"), new Object() {
+			}.getEntity();
+			if (_target != null)
+				_target.getPersistentData().m_128347_(StringArgumentType.getString(arguments, "name"), new Object() {
 				// Text that is not a number, e.g. "abc", is stored as 0. Surrounding spaces are
 				// trimmed first, so " 2.5 " gives 2.5.
 				double convert(String s) {
