@@ -22,7 +22,7 @@ public class SetPlayerTechniqueUsedNumberPProcedure {
 		// Senders failing every permission check fall through to the "dontuse" message.
 		if (entity.m_20310_(1) || entity.m_20310_(2) || entity.m_20310_(3) || entity.m_20310_(4)) {
 			double _setval = DoubleArgumentType.getDouble(arguments, "number");
-			new Object() {
+			Entity _target = new Object() {
 				public Entity getEntity() {
 					try {
 						return EntityArgument.m_91452_(arguments, "entity");
@@ -31,7 +31,9 @@ public class SetPlayerTechniqueUsedNumberPProcedure {
 						return null;
 					}
 				}
-			}.getEntity().getCapability(JujutsucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+			}.getEntity();
+			if (_target != null)
+				_target.getCapability(JujutsucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.PlayerTechniqueUsedNumber = _setval;
 				// Sync goes to the "entity" target, resolved again, not the command sender.
 				capability.syncPlayerVariables(new Object() {
