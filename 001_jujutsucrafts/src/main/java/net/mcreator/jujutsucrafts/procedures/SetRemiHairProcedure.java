@@ -27,10 +27,9 @@ public class SetRemiHairProcedure {
                if (entity instanceof Player) {
                   Player _player = (Player)entity;
                   ItemStack _stktoremove = entity instanceof LivingEntity ? ((LivingEntity)entity).m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_;
-                  // The predicate compares item type only, so the one HAIR_REMI_HELMET removed
-                  // need not carry the "Remi" tag.
+                  // The one HAIR_REMI_HELMET removed must carry the "Remi" tag.
                   _player.m_150109_().m_36022_((p) -> {
-                     return _stktoremove.m_41720_() == p.m_41720_();
+                     return _stktoremove.m_41720_() == p.m_41720_() && p.m_41782_() && p.m_41783_().m_128471_("Remi");
                   }, 1, _player.f_36095_.m_39730_());
                }
             }
@@ -49,7 +48,7 @@ public class SetRemiHairProcedure {
                   Player _player = (Player)entity;
                   ItemStack _stktoremove = item;
                   _player.m_150109_().m_36022_((p) -> {
-                     return _stktoremove.m_41720_() == p.m_41720_();
+                     return _stktoremove.m_41720_() == p.m_41720_() && p.m_41782_() && p.m_41783_().m_128471_("Remi");
                   }, 1, _player.f_36095_.m_39730_());
                }
 
