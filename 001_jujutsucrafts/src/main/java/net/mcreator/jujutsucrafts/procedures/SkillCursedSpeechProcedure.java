@@ -31,6 +31,11 @@ public class SkillCursedSpeechProcedure {
 			rad_now = Math.toRadians((entity.getPersistentData().m_128459_("yaw")) + 90);
 			xPos = entity.getPersistentData().m_128459_("x_pos") - entity.getPersistentData().m_128459_("x_power")
 					+ Math.cos(rad) * Math.cos(rad_now) * dis;
+			double _setval0 = xPos;
+			entity.getCapability(JujutsucraftsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				capability.X_pos = _setval0;
+				capability.syncPlayerVariables(entity);
+			});
 			double _setval = entity.getPersistentData().m_128459_("y_pos") - entity.getPersistentData().m_128459_("y_power") + Math.sin(rad) * dis;
 			// Entities without this capability skip the write.
 			entity.getCapability(JujutsucraftsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
