@@ -52,14 +52,20 @@ public class SkillHeartCatchGrapProcedure {
 			}
 			final Vec3 _center = new Vec3(x, y, z);
 			List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(50), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).toList();
+			boolean heartFound = false;
 			for (Entity entityiterator : _entfound) {
 				if (entityiterator instanceof EntityHeartCatchEntity && (entity.m_20149_()).equals(entityiterator.getPersistentData().m_128461_("OWNER_UUID"))
 						&& entityiterator.getPersistentData().m_128459_("Move") == 0) {
 					entityiterator.getPersistentData().m_128347_("Move", 2);
 					entityiterator.getPersistentData().m_128359_("TARGET", target.m_20149_());
 					entityiterator.getPersistentData().m_128347_("distance", dis);
+					heartFound = true;
 					break;
 				}
+			}
+			if (!heartFound) {
+				entity.getPersistentData().m_128347_("skill", 0);
+				return;
 			}
 		}
 		if (entity.getPersistentData().m_128459_("cnt1") > 60) {
