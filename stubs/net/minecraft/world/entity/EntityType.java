@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's EntityType (host): a kind of entity (factory, category, size); builds and spawns entities. The player type is registered at class init.
+// Stand-in for Minecraft's EntityType (host): a kind of entity (factory, category, size); builds and spawns entities. The player and item types are registered at class init.
 package net.minecraft.world.entity;
 
 import java.util.function.BiFunction;
@@ -16,6 +16,8 @@ import net.minecraftforge.registries.ForgeRegistries;
 public class EntityType<T extends Entity> {
 	public static final EntityType<net.minecraft.world.entity.player.Player> f_20532_ = register("player",
 			Builder.<net.minecraft.world.entity.player.Player>m_20710_(MobCategory.MISC).m_20699_(0.6f, 1.8f));
+	public static final EntityType<net.minecraft.world.entity.item.ItemEntity> f_20461_ = register("item",
+			Builder.<net.minecraft.world.entity.item.ItemEntity>m_20704_(net.minecraft.world.entity.item.ItemEntity::new, MobCategory.MISC).m_20699_(0.25f, 0.25f));
 
 	@FunctionalInterface
 	public interface EntityFactory<T extends Entity> {

@@ -25,8 +25,11 @@ public class SkillRemiProcedure {
 			} else {
 				ItemStack hair = new ItemStack(JujutsucraftsModItems.HAIR_REMI_HELMET.get());
 				hair.m_41784_().m_128379_("Remi", true);
-				if (entity instanceof Player _player && !head.m_41619_())
-					_player.m_150109_().m_36054_(head.m_41777_());
+				if (entity instanceof Player _player && !head.m_41619_()) {
+					ItemStack _old = head.m_41777_();
+					if (!_player.m_150109_().m_36054_(_old))
+						_player.m_36176_(_old, false);
+				}
 				_livEnt.m_8061_(EquipmentSlot.HEAD, hair);
 			}
 		}
