@@ -86,7 +86,7 @@ public class SoulProjectileProcedure {
 					if ((_entity == null)) {
 						dis = 0;
 						// Casts rays at distances 0 to 9 along the look direction and stops at the
-						// first distance whose hit point is in an air block. If none is, the
+						// first distance whose hit point is in a non-air block. If none is, the
 						// distance-9 result is kept.
 						for (int index1 = 0; index1 < (int) (10); index1++) {
 							{
@@ -97,7 +97,7 @@ public class SoulProjectileProcedure {
 								y_pos = entity.m_9236_().m_45547_(_rtcontext).m_82450_().f_82480_;
 								z_pos = entity.m_9236_().m_45547_(_rtcontext).m_82450_().f_82481_;
 							}
-							if ((world.m_8055_(BlockPos.m_274561_(x_pos, y_pos, z_pos))).m_60795_())
+							if (!(world.m_8055_(BlockPos.m_274561_(x_pos, y_pos, z_pos))).m_60795_())
 								break;
 							dis += 1;
 						}
