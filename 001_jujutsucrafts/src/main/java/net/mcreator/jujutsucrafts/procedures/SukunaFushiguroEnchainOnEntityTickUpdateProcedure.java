@@ -45,7 +45,6 @@ public class SukunaFushiguroEnchainOnEntityTickUpdateProcedure {
 						}
 					}
 				}
-			} else {
 				if (rcnt == 2) {
 					if (entity instanceof LivingEntity _entity)
 						_entity.m_21195_((JujutsucraftModMobEffects.CURSED_TECHNIQUE.get()));
