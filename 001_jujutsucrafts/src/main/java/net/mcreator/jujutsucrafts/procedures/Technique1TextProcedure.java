@@ -36,7 +36,7 @@ public class Technique1TextProcedure {
 		}
 		// Each slot is three entries wide, with its first technique at index slot * 3, so slot 2
 		// reads index 6. A rounded 12.0 gives the key "jujutsu.technique12".
-		if (!(("jujutsu.technique"
+		if ((int) (0 + entity.getPersistentData().m_128459_("KenjakuSlot") * 3) < kenjakuct.size() && !(("jujutsu.technique"
 				+ Math.round(((kenjakuct.get((int) (0
 						+ entity.getPersistentData().m_128459_("KenjakuSlot") * 3)) instanceof Double _doubleObj)
 								? _doubleObj.doubleValue()
