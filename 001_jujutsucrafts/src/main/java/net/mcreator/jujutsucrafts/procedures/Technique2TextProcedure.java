@@ -35,7 +35,7 @@ public class Technique2TextProcedure {
 		}
 		// The second technique of a slot sits at index 1 + slot * 3, so slot 2 reads index 7. A
 		// rounded 5.0 gives "jujutsu.technique5".
-		if ((("jujutsu.technique"
+		if (kenjakuct.size() > (int) (1 + entity.getPersistentData().m_128459_("KenjakuSlot") * 3) && (("jujutsu.technique"
 				+ Math.round(((kenjakuct.get((int) (1
 						+ entity.getPersistentData().m_128459_("KenjakuSlot") * 3)) instanceof Double _doubleObj)
 								? _doubleObj.doubleValue()
