@@ -36,7 +36,8 @@ public class TechniqueText3Procedure {
 		// The list holds three values per slot, and the third is the technique number. For
 		// example, slot 1 reads index 5, and 12.0 there gives the key "jujutsu.technique12",
 		// because Math.round yields a long. The list needs at least 3 × (slot + 1) entries.
-		if (!("jujutsu.technique" + Math.round(KenjakuCT.get((int) (2 + entity.getPersistentData().m_128459_("KenjakuSlot") * 3)) instanceof Double _dbl ? _dbl.doubleValue() : 0)).equals(null))
+		int KenjakuIndex = (int) (2 + entity.getPersistentData().m_128459_("KenjakuSlot") * 3);
+		if (KenjakuIndex >= 0 && KenjakuIndex < KenjakuCT.size() && !("jujutsu.technique" + Math.round(KenjakuCT.get((int) (2 + entity.getPersistentData().m_128459_("KenjakuSlot") * 3)) instanceof Double _dbl ? _dbl.doubleValue() : 0)).equals(null))
 			RETURNTEXT = Component.m_237115_(("jujutsu.technique" + Math.round(KenjakuCT.get((int) (2 + entity.getPersistentData().m_128459_("KenjakuSlot") * 3)) instanceof Double _dbl ? _dbl.doubleValue() : 0))).getString();
 		return RETURNTEXT;
 	}
