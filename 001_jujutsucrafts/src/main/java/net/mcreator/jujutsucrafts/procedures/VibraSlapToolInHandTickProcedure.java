@@ -183,7 +183,7 @@ public class VibraSlapToolInHandTickProcedure {
                   entity.getPersistentData().m_128379_("PRESS_RC", false);
                   itemstack.m_41784_().m_128347_("cnt1", 0.0D);
                }
-            } else if (entity instanceof Player _player && !_player.m_9236_().m_5776_()) {
+            } else if (entity.getPersistentData().m_128471_("PRESS_RC") && entity instanceof Player _player && !_player.m_9236_().m_5776_()) {
                _player.m_5661_(Component.m_237113_(Component.m_237115_("jujutsu.message.dont_use").getString()), true);
             }
 
