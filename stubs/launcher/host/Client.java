@@ -37,6 +37,7 @@ import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.client.event.RenderGuiOverlayEvent;
 import net.minecraftforge.client.event.RenderHandEvent;
 import net.minecraftforge.client.event.RenderLevelStageEvent;
+import net.minecraftforge.client.gui.overlay.VanillaGuiOverlay;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.registries.ForgeRegistries;
@@ -108,7 +109,7 @@ final class Client {
 	 * by its renderer (the items it holds or wears as parts of their own), then each block entity near
 	 * enough by its renderer and the live particles, the level's stage after particles is posted, the
 	 * hand with its held items is drawn unless RenderHandEvent is cancelled (first person), the post
-	 * effect applies, the HUD's overlays are drawn (RenderGuiOverlayEvent.Post), then the open screen.
+	 * effect applies, the HUD's overlays are drawn (RenderGuiOverlayEvent.Post after each vanilla overlay), then the open screen.
 	 * Nothing is painted: the lines say what each part asked to draw.
 	 */
 	static List<String> frame(boolean thirdPerson) {
@@ -192,7 +193,8 @@ final class Client {
 				lines.add(String.format(Locale.ROOT, "overlay fill %dx%d argb %08x", maxX - minX, maxY - minY, color));
 			}
 		};
-		MinecraftForge.EVENT_BUS.post(new RenderGuiOverlayEvent.Post(graphics, partialTick));
+		for (VanillaGuiOverlay overlay : VanillaGuiOverlay.values())
+			MinecraftForge.EVENT_BUS.post(new RenderGuiOverlayEvent.Post(graphics, partialTick, overlay.type()));
 		if (minecraft.f_91080_ != null) {
 			minecraft.f_91080_.m_88315_(new GuiGraphics(), 0, 0, partialTick);
 			lines.add("screen " + minecraft.f_91080_.getClass().getSimpleName());

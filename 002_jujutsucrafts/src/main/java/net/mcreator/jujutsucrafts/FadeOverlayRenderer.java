@@ -8,6 +8,7 @@ import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.client.player.LocalPlayer;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.RenderGuiOverlayEvent;
+import net.minecraftforge.client.gui.overlay.VanillaGuiOverlay;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 
@@ -19,6 +20,8 @@ public class FadeOverlayRenderer {
 
     @SubscribeEvent
     public static void onRenderOverlay(RenderGuiOverlayEvent.Post event) {
+        // Draw once per frame, after the last vanilla overlay.
+        if (!VanillaGuiOverlay.PLAYER_LIST.id().equals(event.getOverlay().id())) return;
         Minecraft mc = Minecraft.m_91087_();
         LocalPlayer player = mc.f_91074_;
         // ReturnFadeProcedure needs a player, so nothing is drawn while f_91074_ is null.
