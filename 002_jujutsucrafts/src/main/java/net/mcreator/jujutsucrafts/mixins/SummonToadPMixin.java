@@ -97,9 +97,10 @@ public class SummonToadPMixin {
 					if (world instanceof ServerLevel _level) {
 						Entity entitytospawn = ((EntityType<?>) JujutsucraftsModEntities.THE_WELLS_UNKNOWN_ABYSS.get()).m_262496_(_level,
 								BlockPos.m_274561_(x + Mth.m_216271_(RandomSource.m_216327_(), -3, 3), y, z + Mth.m_216271_(RandomSource.m_216327_(), -3, 3)), MobSpawnType.MOB_SUMMONED);
-						if (entitytospawn != null) {
-							entitytospawn.m_146922_(world.m_213780_().m_188501_() * 360F);
+						if (entitytospawn == null) {
+							continue;
 						}
+						entitytospawn.m_146922_(world.m_213780_().m_188501_() * 360F);
 						SetRangedAmmoPProcedure.execute(entity, entitytospawn);
 						entitytospawn.getPersistentData().m_128347_("friend_num2", entity.getPersistentData().m_128459_("friend_num"));
 						entitytospawn.getPersistentData().m_128347_("friend_num_worker", entity.getPersistentData().m_128459_("friend_num"));
