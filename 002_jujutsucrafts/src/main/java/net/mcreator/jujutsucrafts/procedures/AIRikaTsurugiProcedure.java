@@ -108,6 +108,7 @@ public class AIRikaTsurugiProcedure {
 									skill = 9612;
 									cooldown = 150;
 									entity.getPersistentData().m_128347_("flag_ssk", 2);
+									break;
 								} else {
 									skill = Mth.m_216271_(RandomSource.m_216327_(), 1, 8);
 									if (skill == 1) {
