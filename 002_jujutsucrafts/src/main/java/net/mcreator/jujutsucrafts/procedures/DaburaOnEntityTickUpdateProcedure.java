@@ -183,6 +183,7 @@ public class DaburaOnEntityTickUpdateProcedure {
 										r = 100;
 										break;
 									}
+									skill = 0;
 								} else if (!awaken) {
 									skill = 10;
 									r = 50;
