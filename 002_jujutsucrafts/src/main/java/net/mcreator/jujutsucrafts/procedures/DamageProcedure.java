@@ -20,6 +20,13 @@ public class DamageProcedure {
 		Entity targetedEntity = null;
 		double vx = 0;
 		double vz = 0;
+		try {
+			EntityArgument.m_91452_(arguments, "entity");
+			EntityArgument.m_91452_(arguments, "entity2");
+		} catch (CommandSyntaxException e) {
+			e.printStackTrace();
+			return;
+		}
 		{
 			final String _tagName = "Damage";
 			final double _tagValue = DoubleArgumentType.getDouble(arguments, "num");
