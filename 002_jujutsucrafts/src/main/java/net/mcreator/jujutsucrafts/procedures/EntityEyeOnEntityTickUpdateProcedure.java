@@ -83,6 +83,7 @@ public class EntityEyeOnEntityTickUpdateProcedure {
 					}
 					if (!entity.m_9236_().m_5776_())
 						entity.m_146870_();
+					break;
 				}
 			}
 		}
