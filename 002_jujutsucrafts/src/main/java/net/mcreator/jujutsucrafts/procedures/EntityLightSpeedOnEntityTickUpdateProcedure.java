@@ -190,7 +190,7 @@ public class EntityLightSpeedOnEntityTickUpdateProcedure {
                   : 0.0
             );
             xPos = x;
-            yPos = y - 9999.0;
+            yPos = y;
             zPos = z;
             // The tick-70 burst steps the opposite way. For example, yaw 90° and pitch 0 give a
             // step of (-8, 0, 0) on tick 3 and (8, 0, 0) on tick 70.
