@@ -224,7 +224,7 @@ public class EntityMaliceOnEntityTickUpdateProcedure {
                            .getValue(new ResourceLocation("jujutsucrafts:laser_beam")),
                         SoundSource.PLAYERS,
                         10.0F,
-                        (float)(0.7 + Mth.m_216271_(RandomSource.m_216327_(), 0, 2) / 10)
+                        (float)(0.7 + Mth.m_216271_(RandomSource.m_216327_(), 0, 2) / 10.0)
                      );
                   } else {
                      _level.m_7785_(
@@ -235,7 +235,7 @@ public class EntityMaliceOnEntityTickUpdateProcedure {
                            .getValue(new ResourceLocation("jujutsucrafts:laser_beam")),
                         SoundSource.PLAYERS,
                         10.0F,
-                        (float)(0.7 + Mth.m_216271_(RandomSource.m_216327_(), 0, 2) / 10),
+                        (float)(0.7 + Mth.m_216271_(RandomSource.m_216327_(), 0, 2) / 10.0),
                         false
                      );
                   }
