@@ -83,7 +83,7 @@ public class OkkotsuGojoOnEntityTickUpdateProcedure {
 				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19596_, 2, 3, false, false));
 			entity.getPersistentData().m_128379_("infinity", true);
 			WhenPlayerActiveTickInfinityPProcedure.execute(entity);
-			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
+			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_() && !_entity.m_21023_((JujutsucraftModMobEffects.SIX_EYES.get())))
 				_entity.m_7292_(new MobEffectInstance(JujutsucraftModMobEffects.SIX_EYES.get(), -1,
 						(int) ((entity instanceof LivingEntity _livEnt54 && _livEnt54.m_21023_((JujutsucraftModMobEffects.SIX_EYES.get())) ? _livEnt54.m_21124_((JujutsucraftModMobEffects.SIX_EYES.get())).m_19564_() : 0) + 4), false, false));
 			target = entity instanceof Mob _mobEntity ? _mobEntity.m_5448_() : null;
@@ -166,6 +166,7 @@ public class OkkotsuGojoOnEntityTickUpdateProcedure {
 										break;
 									}
 								}
+								skill = 0;
 							}
 						} else {
 							// With a domain confirmed there is no roll: skill 220 with cooldown
