@@ -46,7 +46,7 @@ public class PrisonRelamRightclickedOnBlockProcedure {
 			} else if (myEnt instanceof LivingEntity _entity) {
 				_entity.m_8061_(EquipmentSlot.FEET, (entity instanceof LivingEntity _livGetArmor ? _livGetArmor.m_21205_() : ItemStack.f_41583_));
 			}
-			{
+			if (entitytospawn != null) {
 				// OWNER links the spawned entity back to its user by UUID.
 				String _setval = entity.m_20149_();
 				entitytospawn.getPersistentData().m_128359_("OWNER", _setval);
