@@ -280,7 +280,7 @@ public class ReturnCTProcedure {
 			if ((ForgeRegistries.ENTITY_TYPES.getKey(entity.m_6095_()).toString()).equals("jujutsucraft:panda_normal")) {
 				ctNum = 125;
 			}
-			if ((ForgeRegistries.ENTITY_TYPES.getKey(entity.m_6095_()).toString()).equals("jujutsucrfts:hari_chizuru")) {
+			if ((ForgeRegistries.ENTITY_TYPES.getKey(entity.m_6095_()).toString()).equals("jujutsucrafts:hari_chizuru")) {
 				ctNum = 126;
 			}
 			if ((ForgeRegistries.ENTITY_TYPES.getKey(entity.m_6095_()).toString()).equals("jujutsucraft:daido_hagane")) {
