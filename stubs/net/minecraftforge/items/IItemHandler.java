@@ -7,4 +7,7 @@ public interface IItemHandler {
 	int getSlots();
 
 	ItemStack getStackInSlot(int slot);
+
+	/** Takes up to amount items out of the slot (only reports them when simulating). */
+	ItemStack extractItem(int slot, int amount, boolean simulate);
 }

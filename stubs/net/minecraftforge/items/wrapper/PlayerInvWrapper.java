@@ -31,6 +31,16 @@ public class PlayerInvWrapper implements IItemHandlerModifiable {
 	}
 
 	@Override
+	public ItemStack extractItem(int slot, int amount, boolean simulate) {
+		ItemStack stack = getStackInSlot(slot);
+		ItemStack taken = stack.m_41777_();
+		taken.m_41764_(Math.min(amount, stack.m_41613_()));
+		if (!simulate)
+			stack.m_41774_(taken.m_41613_());
+		return taken;
+	}
+
+	@Override
 	public void setStackInSlot(int slot, ItemStack stack) {
 		check(slot);
 		int main = inventory.f_35974_.size();

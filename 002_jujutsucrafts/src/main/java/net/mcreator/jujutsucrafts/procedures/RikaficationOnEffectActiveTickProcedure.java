@@ -130,12 +130,11 @@ public class RikaficationOnEffectActiveTickProcedure {
 		if (itemHandler != null) {
 			for (int i = 0; i < itemHandler.getSlots(); i++) {
 				ItemStack stackInSlot = itemHandler.getStackInSlot(i).m_41777_();
-				if (stackInSlot.m_41720_() == targetItem) {
+				if (stackInSlot.m_41720_() == targetItem && !stackInSlot.m_41782_()) {
 					RikaficationOnEffectActiveTickProcedure.setArmorDirectly(entity, slot, stackInSlot);
 					if (entity instanceof Player player) {
-						// Removes at most one item from the inventory. Matching is by item type
-						// alone, so tags are ignored.
-						player.m_150109_().m_36022_(stack -> stackInSlot.m_41720_() == stack.m_41720_(), 1, player.f_36095_.m_39730_());
+						// Removes one item from the slot the helmet was taken from.
+						itemHandler.extractItem(i, 1, false);
 					}
 					return;
 				}
