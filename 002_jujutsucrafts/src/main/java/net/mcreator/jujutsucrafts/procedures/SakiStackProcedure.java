@@ -50,10 +50,10 @@ public class SakiStackProcedure {
 		double cnt6 = 0;
 		double Damage = 0;
 		if ((entity.getCapability(JujutsucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsucraftModVariables.PlayerVariables())).PlayerCurseTechnique == 81) {
-			// The check runs before the hit is added, so one hit can push the stack past five
-			// times max health. It is clamped back afterwards.
+			// The check runs before the hit is added, so the added hit is capped at five times
+			// max health before stars and the overlay are worked out.
 			if (entity.getPersistentData().m_128459_("SmackDownStack") < (entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1) * 5) {
-				entity.getPersistentData().m_128347_("SmackDownStack", (entity.getPersistentData().m_128459_("SmackDownStack") + amount));
+				entity.getPersistentData().m_128347_("SmackDownStack", Math.min(entity.getPersistentData().m_128459_("SmackDownStack") + amount, (entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1) * 5));
 				SetOVERAY1Procedure.execute(world, entity, "§e" + Component.m_237115_("effect.jujutsucrafts.cursed_energy_catastrophe").getString());
 				stack = stack + "§l§e";
 				for (int index0 = 0; index0 < (int) Math.round((entity.getPersistentData().m_128459_("SmackDownStack")
