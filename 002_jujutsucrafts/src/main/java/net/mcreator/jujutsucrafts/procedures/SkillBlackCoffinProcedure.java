@@ -88,9 +88,8 @@ public class SkillBlackCoffinProcedure {
 											+ entity.getPersistentData().m_128459_("friend_num") + ",cnt6:2.5},Invulnerable:1b,Rotation:[0F,0F]}");
 					}
 					{
-						// The search is centred on the passed x, y, z, not on the coffin's
-						// position.
-						final Vec3 _center = new Vec3(x, y, z);
+						// The search is centred on the coffin's position.
+						final Vec3 _center = new Vec3(xPos, yPos, zPos);
 						List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(75), e -> true).stream()
 								.sorted(Comparator.comparingDouble(_x -> _x.m_20238_(_center))).toList();
 						for (Entity entityiterator : _entfound) {
