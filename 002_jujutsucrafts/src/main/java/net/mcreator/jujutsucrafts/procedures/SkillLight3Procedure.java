@@ -159,12 +159,12 @@ public class SkillLight3Procedure {
 						if (((entity.getPersistentData().m_128459_("y_pos")) > (entity.getPersistentData().m_128459_("y_pos_end"))) && ((entity.getPersistentData().m_128459_("cnt3")) % 3 == 0)) {
 							if (domain == false) {
 								ParticleGeneratorCirclePProcedure.execute(world, entity, 10, Mth.m_216271_(RandomSource.m_216327_(), 45, 135), 1, 20,
-										Mth.m_216271_(RandomSource.m_216327_(), 20, 50) / 10, (entity.getPersistentData().m_128459_("x_pos_end")),
+										Mth.m_216271_(RandomSource.m_216327_(), 20, 50) / 10.0, (entity.getPersistentData().m_128459_("x_pos_end")),
 										(entity.getPersistentData().m_128459_("x_pos_end")), (entity.getPersistentData().m_128459_("y_pos_end") + (entity.getPersistentData().m_128459_("cnt8"))),
 										(entity.getPersistentData().m_128459_("y_pos_end") + (entity.getPersistentData().m_128459_("cnt8"))), Mth.m_216271_(RandomSource.m_216327_(), -45, 45),
 										(entity.getPersistentData().m_128459_("z_pos_end")), (entity.getPersistentData().m_128459_("z_pos_end")), "cloud");
 								ParticleGeneratorCirclePProcedure.execute(world, entity, 10, Mth.m_216271_(RandomSource.m_216327_(), 45, 135), 1, 20,
-										Mth.m_216271_(RandomSource.m_216327_(), 20, 50) / 10, (entity.getPersistentData().m_128459_("x_pos_end")),
+										Mth.m_216271_(RandomSource.m_216327_(), 20, 50) / 10.0, (entity.getPersistentData().m_128459_("x_pos_end")),
 										(entity.getPersistentData().m_128459_("x_pos_end")), (entity.getPersistentData().m_128459_("y_pos_end") + (entity.getPersistentData().m_128459_("cnt8"))),
 										(entity.getPersistentData().m_128459_("y_pos_end") + (entity.getPersistentData().m_128459_("cnt8"))), Mth.m_216271_(RandomSource.m_216327_(), -45, 45),
 										(entity.getPersistentData().m_128459_("z_pos_end")), (entity.getPersistentData().m_128459_("z_pos_end")), "jujutsucraft:particle_big_smoke");
