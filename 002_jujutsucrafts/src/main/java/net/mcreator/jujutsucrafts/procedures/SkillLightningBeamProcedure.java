@@ -156,7 +156,7 @@ public class SkillLightningBeamProcedure {
 											_level.m_7654_(), null).m_81324_(),
 									"playsound jujutsucraft:electric_shock player @a[distance=..10] ~ ~ ~ 1 2");
 						}
-						if ((loop * 10) % 2 == 0) {
+						if (Math.round(loop * 10) % 2 == 0) {
 							if (world instanceof ServerLevel _level)
 								_level.m_8767_(ParticleTypes.f_123747_, xPos, yPos, zPos, 1, 0.2, 0.2, 0.2, 0);
 						}
