@@ -104,7 +104,7 @@ public class SkillMalice2Procedure {
 			{
 				for (int index0 = 0; index0 < 25; index0++) {
 					yaw = Math.toRadians(360 * Math.random());
-					pitch = Math.toRadians(110 * Math.random() * -90);
+					pitch = Math.toRadians(110 * Math.random() - 90);
 					// Each malice spawns between 30 and 60 blocks from the end point.
 					num = Math.random() * 30 + 30;
 					x_pos = entity.getPersistentData().m_128459_("x_pos_end") + -Math.sin(yaw) * Math.cos(pitch) * num;
