@@ -156,7 +156,7 @@ public class SkillMaliceProcedure {
 							.m_82549_(look.m_82490_(0.1));
 					// If look and up were parallel, the cross product would be zero and could not
 					// be normalized. The x axis is used when look's vertical part exceeds 0.99.
-					up = Math.abs(look.f_82480_) > 0.99 ? (new Vec3(1, 0, 0)) : (new Vec3(0, 1, 0));
+					up = Math.abs(look.m_82541_().f_82480_) > 0.99 ? (new Vec3(1, 0, 0)) : (new Vec3(0, 1, 0));
 					right = look.m_82537_(up).m_82541_();
 					// Up is recomputed so that look, right and up are mutually perpendicular.
 					up = right.m_82537_(look).m_82541_();
