@@ -145,7 +145,8 @@ public class SkillRelativisticKickProcedure {
 			entity.getPersistentData().m_128347_("y_power", entity.m_20154_().f_82480_);
 			entity.getPersistentData().m_128347_("z_power", entity.m_20154_().f_82481_);
 			// Without a look target, "x_pos" and the other two stay at the caster's own position.
-			// "TARGET" is written only here, so it is left unchanged when there is no target.
+			// "TARGET" is written only here, and is emptied when there is no target.
+			entity.getPersistentData().m_128359_("TARGET", "");
 			if (target != null) {
 				entity.getPersistentData().m_128359_("TARGET", target.m_20149_());
 				entity.getPersistentData().m_128347_("x_pos", target.m_20185_());
