@@ -48,7 +48,7 @@ public class SkillSummonTsuchigumoProcedure {
 			{
 				// A Tsuchigumo already recorded under this slot is removed before its replacement
 				// spawns. Any other entity type found by that UUID is left alone.
-				Entity _ent = GetEntityFromUUIDProcedure.execute(world, (entity.getPersistentData().m_128461_(uid)));
+				Entity _ent = GetEntityFromUUIDProcedure.execute(world, (entity.getPersistentData().m_128403_(uid) ? entity.getPersistentData().m_128342_(uid).toString() : ""));
 				if (_ent instanceof EntityTsuchigumoEntity && !_ent.m_9236_().m_5776_())
 					_ent.m_146870_();
 			}
@@ -96,8 +96,9 @@ public class SkillSummonTsuchigumoProcedure {
 				// turned.
 				_ent.m_146922_((float) yaw);
 				_ent.m_146926_((float) picth);
-				if (_ent instanceof LivingEntity)
-					_ent.m_5616_(_ent.m_146908_());
+				if (_ent instanceof LivingEntity _entity)
+					_entity.f_20883_ = _entity.m_146908_();
+				_ent.m_5616_(_ent.m_146908_());
 				_ent.f_19859_ = _ent.m_146908_();
 				_ent.f_19860_ = _ent.m_146909_();
 				if (_ent instanceof LivingEntity _entity) {
