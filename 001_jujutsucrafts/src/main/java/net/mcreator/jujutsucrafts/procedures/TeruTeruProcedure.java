@@ -17,8 +17,8 @@ public class TeruTeruProcedure extends TechniqueProcedure {
                 break;
             case 6:
                 // The grade thresholds never decrease (1, 2, 6, 6), so once one check fails, every
-                // later check fails too and control reaches case 20. For example, skill 7 at grade
-                // 1 ends up at the domain check.
+                // later check fails too and control reaches the default handling after case 16.
+                // For example, skill 7 at grade 1 ends up at switchDefault.
                 if (grade >= 1) {
                     found = setInfo(player, skill, Component.m_237115_("jujutsu.technique.teru1").getString(), 100, false, false);
                     break;
@@ -38,9 +38,11 @@ public class TeruTeruProcedure extends TechniqueProcedure {
                     found = setInfo(player, skill, Component.m_237115_("jujutsu.technique.teru3").getString(), 250, false, false);
                     break;
                 }
+                found = switchDefault(player, skill);
+                break;
             case 20:
-                // Reached directly or by fall-through. When the domain condition fails, found
-                // stays false, and this case never falls into the default branch.
+                // When the domain condition fails, found stays false, and this case never falls
+                // into the default branch.
                 if (canDomain(player) && !player.m_21023_(DOMAINEXPANSIONEFT)) found = setInfo(player, skill, Component.m_237115_("jujutsu.technique.mask20").getString(), 1250, false, false);
                 break;
             default:

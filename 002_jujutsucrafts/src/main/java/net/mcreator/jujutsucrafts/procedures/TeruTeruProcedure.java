@@ -19,8 +19,7 @@ public class TeruTeruProcedure extends TechniqueProcedure {
                 break;
             case 6:
                 // When a grade check fails, control falls through into the next case. With Grade
-                // 0, slot 6 fails every check and ends at case 20, so it gets the mask20 entry at
-                // cost 1250.
+                // 0, slot 6 fails every check and ends at the default handling after case 16.
                 if (Grade >= 1) {
                     found = setInfo(player, selected, Component.m_237115_("jujutsu.technique.teru1").getString(), 100, false, false);
                     break;
@@ -40,6 +39,8 @@ public class TeruTeruProcedure extends TechniqueProcedure {
                     found = setInfo(player, selected, Component.m_237115_("jujutsu.technique.teru3").getString(), 250, false, false);
                     break;
                 }
+                found = switchDefault(player, selected);
+                break;
             case 20:
                 found = setInfo(player, selected, Component.m_237115_("jujutsu.technique.mask20").getString(), 1250, false, false);
                 break;
