@@ -101,10 +101,10 @@ class ItemsTest {
 		assertTrue(out.contains("id:\"jujutsucrafts:gauntlet\",tag:{CustomModelData:1.0d}}]"), out);
 	}
 
-	/** The off-hand vibra slap is told "selected" with hotbar slot 0, so its hand tick runs (and warns) each tick. */
+	/** The off-hand vibra slap is told "selected" with hotbar slot 0, so its hand tick runs (and, with the use key held, warns) each tick. */
 	@Test
 	void vibraSlapInTheOffHandTicksAsSelected() {
-		String out = Launcher.run(List.of("/item replace entity Dev weapon.offhand with jujutsucrafts:vibra_slap", "tick 2"));
+		String out = Launcher.run(List.of("/item replace entity Dev weapon.offhand with jujutsucrafts:vibra_slap", "tick 2", "use 2"));
 		assertEquals(2, out.split("jujutsu.message.dont_use", -1).length - 1, out);
 	}
 

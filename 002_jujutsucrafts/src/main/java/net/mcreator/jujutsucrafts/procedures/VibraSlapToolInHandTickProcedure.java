@@ -195,11 +195,24 @@ public class VibraSlapToolInHandTickProcedure {
 						Entity _ent = entity;
 						_ent.getPersistentData().m_128379_("PRESS_RC", false);
 					}
+					{
+						Entity _ent = entity;
+						if (!_ent.m_9236_().m_5776_() && _ent.m_20194_() != null) {
+							_ent.m_20194_().m_129892_().m_230957_(
+									new CommandSourceStack(CommandSource.f_80164_, _ent.m_20182_(), _ent.m_20155_(), _ent.m_9236_() instanceof ServerLevel _servLevel ? _servLevel : null,
+											4, _ent.m_7755_().getString(), _ent.m_5446_(), _ent.m_9236_().m_7654_(), _ent),
+									"stopsound @a[distance=..30] master jujutsucrafts:vibraslap");
+						}
+					}
+					{
+						Entity _ent = entity;
+						_ent.getPersistentData().m_128347_("skill", 0);
+					}
 					itemstack.m_41784_().m_128347_("cnt1", 0);
 				}
 			} else {
-				// Reached whenever logic is false, including ticks with the key released.
-				if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
+				// Reached whenever logic is false; the warning is shown only while a press is active.
+				if (entity instanceof Player _player && !_player.m_9236_().m_5776_() && entity.getPersistentData().m_128471_("PRESS_RC"))
 					_player.m_5661_(Component.m_237113_((Component.m_237115_("jujutsu.message.dont_use")).getString()), (true));
 			}
 		}
