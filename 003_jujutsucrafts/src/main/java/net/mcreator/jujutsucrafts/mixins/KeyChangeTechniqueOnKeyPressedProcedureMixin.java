@@ -89,11 +89,13 @@ public class KeyChangeTechniqueOnKeyPressedProcedureMixin {
 
             // At most 52 probes: 51 slot values (0 to 50) plus one wrap. The loop therefore ends
             // even if no procedure accepts any slot.
+            boolean wrapped = false;
             for (int i = 0; i < 52; i++) {
                 // Moving backwards past 0 (reaching -1) jumps to 50. Moving forwards, reaching 50
                 // jumps to 0, so forward cycling never probes 50 itself.
                 if (TECH == (player.m_6144_() ? -1 : 50)) {
                     TECH = (player.m_6144_() ? 50 : 0);
+                    wrapped = true;
                     player.getCapability(JujutsucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(cap -> {
                         // Each wrap toggles SecondTechnique unless SkillType is 1 or SkillType2 is
                         // 21. The change is synced right away, before any slot has been found.
@@ -217,8 +219,15 @@ public class KeyChangeTechniqueOnKeyPressedProcedureMixin {
                     break;
                 // An unlisted SkillType returns before ci.cancel(), handing the key press to the
                 // original procedure. If the first probe wrapped, SecondTechnique has already been
-                // toggled by this point.
+                // toggled by this point, so that toggle is undone first.
                 default:
+                    if (wrapped) {
+                        player.getCapability(JujutsucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(cap -> {
+                            if (SkillType2 != 21 && SkillType != 1)
+                                cap.SecondTechnique = !cap.SecondTechnique;
+                            cap.syncPlayerVariables(player);
+                        });
+                    }
                     return;
                 }
                 if (found) {
