@@ -70,6 +70,8 @@ public class EntityHeartCatchOnEntityTickUpdateProcedure {
             }
 
             if (entity.getPersistentData().m_128471_("Move")) {
+               if (entity.m_9236_().m_46467_() - entity.getPersistentData().m_128454_("MoveStart") > 20) {
+               entity.getPersistentData().m_128356_("MoveStart", entity.m_9236_().m_46467_());
                if (entity instanceof LivingEntity _livingx && !_livingx.m_9236_().m_5776_()) {
                   // Duration -1. The amplifier keeps the entity's current CURSED_TECHNIQUE level
                   // if it has one, otherwise 0.
@@ -105,6 +107,7 @@ public class EntityHeartCatchOnEntityTickUpdateProcedure {
 
                   entity.getPersistentData().m_128347_("Move", 0.0);
                });
+               }
             } else if (!entity.m_9236_().m_5776_() && entity.m_20194_() != null) {
                // Keep the entity positioned beside the owner, facing where the owner looks
                String command = String.format("execute as %s at @s run tp %s ^-1 ^2 ^ facing ^ ^ ^100", ownerUUID, entity.m_20149_());
