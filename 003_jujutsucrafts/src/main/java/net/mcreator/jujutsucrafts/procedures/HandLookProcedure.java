@@ -17,9 +17,16 @@ public class HandLookProcedure {
 	public static void execute(LevelAccessor world, Entity entity) {
 		if (entity == null)
 			return;
-		// The owner named by OWNER_UUID must resolve. Otherwise the chain throws before knockback
-		// is written. Each coordinate repeats the same lookup and ray cast.
-		entity.m_7618_(EntityAnchorArgument.Anchor.EYES,
+		Entity _owner = null;
+		try {
+			if (world instanceof ServerLevel _servLevel)
+				_owner = _servLevel.m_8791_(UUIDTypeAdapter.fromString(entity.getPersistentData().m_128461_("OWNER_UUID")));
+		} catch (Exception e) {
+		}
+		// The look is applied only when the owner named by OWNER_UUID resolves. Each coordinate
+		// repeats the same lookup and ray cast.
+		if (_owner != null)
+			entity.m_7618_(EntityAnchorArgument.Anchor.EYES,
 				new Vec3(
 						(new Object() {
 							// Resolves only on a ServerLevel. A malformed UUID is caught and
@@ -263,7 +270,7 @@ public class HandLookProcedure {
 								}.get(world, entity.getPersistentData().m_128461_("OWNER_UUID")))))
 										.m_82425_().m_123343_()));
 		{
-			// Written only after the look has been applied.
+			// Written whether or not the look was applied.
 			double _setval = 3;
 			entity.getPersistentData().m_128347_("knockback", _setval);
 		}
