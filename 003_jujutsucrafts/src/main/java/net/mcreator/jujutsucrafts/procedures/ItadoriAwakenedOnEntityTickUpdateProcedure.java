@@ -37,9 +37,9 @@ public class ItadoriAwakenedOnEntityTickUpdateProcedure {
 			ItadoriSoulShrineProcedure.execute(world, x, y, z, entity);
 			entity.getPersistentData().m_128347_("cnt5", 1);
 		}
-		if (entity.getPersistentData().m_128459_("skill") == 2108) {
-			// While "skill" is 2108, the eyes turn toward the position of the mob's m_5448_
-			// entity.
+		if (entity.getPersistentData().m_128459_("skill") == 2108 && entity instanceof Mob _mobTgt && _mobTgt.m_5448_() != null) {
+			// While "skill" is 2108 and the mob has an m_5448_ entity, the eyes turn toward its
+			// position.
 			entity.m_7618_(EntityAnchorArgument.Anchor.EYES, new Vec3((entity instanceof Mob _mobT4 ? _mobT4.m_5448_() : null).m_20185_(), (entity instanceof Mob _mobT5 ? _mobT5.m_5448_() : null).m_20186_(),
 					(entity instanceof Mob _mobT6 ? _mobT6.m_5448_() : null).m_20189_()));
 		}
