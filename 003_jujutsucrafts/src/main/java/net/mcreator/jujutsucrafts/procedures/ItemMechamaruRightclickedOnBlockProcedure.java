@@ -42,7 +42,6 @@ public class ItemMechamaruRightclickedOnBlockProcedure {
 					entitytospawn.getPersistentData().m_128359_("owner_name_data", (entity.m_5446_().getString()));
 					entitytospawn.getPersistentData().m_128379_("Player", true);
 					entitytospawn.getPersistentData().m_128379_("CursedSpirit", true);
-					_level.m_7967_(entitytospawn);
 				}
 			}
 			// The item is taken whenever the checks pass, even if the world is not a ServerLevel
