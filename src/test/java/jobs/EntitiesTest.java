@@ -34,7 +34,7 @@ class EntitiesTest {
 	@Test
 	void summonedEntitiesHaveTheirAttributesAndTickTheirProcedures() {
 		String out = Launcher.run(List.of("/gamerule sKHighQualityMobs true", summon("iori_utahime", "~ ~ ~", null),
-				summon("divine_dog_shadow", "4 64 4", null), summon("entity_tornado", "8 64 8", null),
+				summon("divine_dog_shadow", "4 64 4", null), summon("entity_tornado", "8 64 8", null), "/summon jujutsucrafts:kamo_noritoshi 9 64 9 {ForgeData:{skill:1007d}}",
 				"/attribute @e[type=jujutsucrafts:iori_utahime,limit=1] minecraft:generic.max_health get", "/gamerule sKHighQualityMobs false", "tick",
 				"/data get entity @e[type=jujutsucrafts:iori_utahime,limit=1]", "/data get entity @e[type=jujutsucrafts:entity_tornado,limit=1] ForgeData.cnt2"));
 		assertTrue(out.contains("[spawn] jujutsucrafts:divine_dog_shadow at 4.5 64.0 4.5"), out);
@@ -42,6 +42,8 @@ class EntitiesTest {
 		// the first spawn kept the rule as it was; the tick follows the rule as it is now
 		assertTrue(out.contains("DataHighQuality:1b") && out.contains("Texture:\"ioriutahime\""), out);
 		assertTrue(out.contains("entity.jujutsucrafts.entity_tornado has the following entity data: 1.0d"), out);
+		// Kamo's skill 1007 without a target does nothing, and the tick goes on
+		assertTrue(!out.contains("[error]"), out);
 	}
 
 	@Test

@@ -47,7 +47,7 @@ public class KamoNoritoshiOnEntityTickUpdateProcedure {
 		}
 		// The checks run in order, so a skill rerolled to 1007 above also turns to face its target
 		// in this same call.
-		if (entity.getPersistentData().m_128459_("skill") == 1007) {
+		if (entity.getPersistentData().m_128459_("skill") == 1007 && entity instanceof Mob _mobEntT && _mobEntT.m_5448_() != null) {
 			// face the current target
 			entity.m_7618_(EntityAnchorArgument.Anchor.EYES,
 					new Vec3((entity instanceof Mob _mobEnt0 ? _mobEnt0.m_5448_() : null).m_20185_(),
