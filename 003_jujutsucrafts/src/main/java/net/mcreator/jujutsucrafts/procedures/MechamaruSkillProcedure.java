@@ -58,6 +58,7 @@ public class MechamaruSkillProcedure {
             }
          } catch (Exception e) {
             System.err.println("Error executing skill procedure: " + e.getMessage());
+            found = true;
          }
 
          return found;
