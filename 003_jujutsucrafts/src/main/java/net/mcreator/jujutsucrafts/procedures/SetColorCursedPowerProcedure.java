@@ -26,7 +26,7 @@ public class SetColorCursedPowerProcedure {
 			{
 				double _setval = enNum;
 				// The value goes to the entity named by the "entity" argument
-				new Object() {
+				Entity _target = new Object() {
 					public Entity getEntity() {
 						try {
 							return EntityArgument.m_91452_(arguments, "entity");
@@ -35,7 +35,10 @@ public class SetColorCursedPowerProcedure {
 							return null;
 						}
 					}
-				}.getEntity().getCapability(JujutsucraftsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				}.getEntity();
+				if (_target == null)
+					return;
+				_target.getCapability(JujutsucraftsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.CursedPowerColorNumber = _setval;
 					// The target is resolved from the "entity" argument a second time to sync its
 					// own variables.
