@@ -49,13 +49,15 @@ class EntitiesTest {
 	@Test
 	void summonsActOnlyForALivingOwner() {
 		String out = Launcher.run(List.of(summon("entity_heart_catch", "4 64 0", DEV), summon("entity_heart_catch", "8 64 0", "00000000-0000-0000-0000-000000000001"),
-				summon("entity_heart_catch", "12 64 0", null), summon("absolute_mechamaru", "6 64 6", DEV),
+				summon("entity_heart_catch", "12 64 0", null), summon("absolute_mechamaru", "6 64 6", DEV), summon("absolute_mechamaru", "10 64 10", "00000000-0000-0000-0000-000000000001"),
 				"/effect give @e[type=jujutsucrafts:absolute_mechamaru] jujutsucrafts:absolute 100", "tick",
 				check("unless", "entity_heart_catch", "x=8.5,y=64,z=0.5"), check("if", "entity_heart_catch", "x=12.5,y=64,z=0.5"),
 				check("if", "absolute_mechamaru", "x=0.5,y=64,z=0.5"), "status"));
 		assertEquals(3, count(out, "Test passed"), out);
 		// the owned heart catch stays at its owner's side and holds the owner
 		assertTrue(out.contains("effects: jujutsucrafts:heart_catch"), out);
+		// an absolute mechamaru whose owner can't be found does nothing, and the tick goes on
+		assertTrue(!out.contains("[error]"), out);
 	}
 
 	@Test

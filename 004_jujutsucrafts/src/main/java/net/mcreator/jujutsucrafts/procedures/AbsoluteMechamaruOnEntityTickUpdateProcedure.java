@@ -78,6 +78,8 @@ public class AbsoluteMechamaruOnEntityTickUpdateProcedure {
 			// Each inline get resolves the owner by UUID on the server level. It returns null when
 			// the world is not a ServerLevel or the string fails to parse. The owner is looked up
 			// afresh for every comparison.
+			if (findOwner(world, entity.getPersistentData().m_128461_("OWNER_UUID")) == null)
+				return;
 			if ((7) == new Object() {
 				public Entity get(LevelAccessor _world, String _uuid) {
 					try {
@@ -250,6 +252,14 @@ public class AbsoluteMechamaruOnEntityTickUpdateProcedure {
 					});
 				}
 			});
+		}
+	}
+
+	private static Entity findOwner(LevelAccessor world, String uuid) {
+		try {
+			return world instanceof ServerLevel _serverLevel ? _serverLevel.m_8791_(UUIDTypeAdapter.fromString(uuid)) : null;
+		} catch (Exception e) {
+			return null;
 		}
 	}
 }
