@@ -90,8 +90,6 @@ public class EnchainProcedureProcedure {
 						_entity.m_7292_(new MobEffectInstance(JujutsucraftModMobEffects.COOLDOWN_TIME_BACK_STEP.get(), 50, (entitytospawn instanceof LivingEntity _livingEntity11 && _livingEntity11.m_21023_(JujutsucraftModMobEffects.COOLDOWN_TIME_BACK_STEP.get())
 								? _livingEntity11.m_21124_(JujutsucraftModMobEffects.COOLDOWN_TIME_BACK_STEP.get()).m_19564_()
 								: 0) + 0, false, false));
-					// Skipped when the spawn returned null.
-					_level.m_7967_(entitytospawn);
 				}
 			}
 			// The player gets the same 50-tick window. Vanilla effects use amplifier 200 or 1, and
