@@ -31,7 +31,7 @@ class EventHandlersTest {
 		assertTrue(out.contains("entity data: \"21.0/\""), out);
 	}
 
-	/** A blue (expanded) and a red charged to cnt6 5 of one owner, 15 blocks apart: the owner chants Hollow Purple, then the purple appears at the blue. */
+	/** A blue (expanded) and a red charged to cnt6 5 of one owner, 15 blocks apart: the owner chants Hollow Purple, then the purple appears at the blue; two charged reds still make one purple, and an owner that can't be found none. */
 	@Test
 	void blueAndChargedRedOfOneOwnerMakeHollowPurple() {
 		String owner = "OWNER_UUID:\"" + EntitiesTest.DEV + "\"}}";
@@ -40,6 +40,14 @@ class EventHandlersTest {
 		for (String line : List.of("chant.jujutsucraft.purple1", "chant.jujutsucraft.purple2", "chant.jujutsucraft.purple3", "chant.jujutsucraft.purple4", "jujutsu.technique.purple"))
 			assertTrue(out.contains("[chat] <Dev> " + line + "\n"), out);
 		assertTrue(out.contains("[spawn] jujutsucraft:purple at 5.5 64.0 0.5") && out.contains("Test passed"), out);
+		// Two charged reds: one chant and one purple.
+		out = Launcher.run(List.of("/summon jujutsucraft:blue 5 64 0 {ForgeData:{ExpansionBlue:1b," + owner, "/summon jujutsucraft:red 20 64 0 {ForgeData:{cnt6:5.0d," + owner,
+				"/summon jujutsucraft:red 22 64 0 {ForgeData:{cnt6:5.0d," + owner, "tick 32"));
+		assertEquals(1, out.split("\\[spawn\\] jujutsucraft:purple ", -1).length - 1, out);
+		// An owner that can't be found (logged out) makes no purple, and the ticks go on.
+		String gone = "OWNER_UUID:\"00000000-0000-0000-0000-000000000001\"}}";
+		out = Launcher.run(List.of("/summon jujutsucraft:blue 5 64 0 {ForgeData:{ExpansionBlue:1b," + gone, "/summon jujutsucraft:red 20 64 0 {ForgeData:{cnt6:5.0d," + gone, "tick 3"));
+		assertTrue(out.contains("ticked (game time 3)") && !out.contains("[error]"), out);
 	}
 
 	/**

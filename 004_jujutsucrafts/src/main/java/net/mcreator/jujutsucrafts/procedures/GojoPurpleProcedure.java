@@ -2,6 +2,7 @@ package net.mcreator.jujutsucrafts.procedures;
 
 import java.util.Comparator;
 import java.util.List;
+import java.util.Optional;
 
 import javax.annotation.Nullable;
 
@@ -62,7 +63,7 @@ public class GojoPurpleProcedure {
 				// A red qualifies only if it has the same OWNER_UUID as the blue, the owner's
 				// PRESS_Z value is 0 and the red's cnt6 is exactly 5.
 				if (ForgeRegistries.ENTITY_TYPES.getKey(entityiterator.m_6095_()).toString().equals("jujutsucraft:red")
-						&& entityiterator.getPersistentData().m_128461_("OWNER_UUID").equals(entity.getPersistentData().m_128461_("OWNER_UUID")) && ((new Object() {
+						&& entityiterator.getPersistentData().m_128461_("OWNER_UUID").equals(entity.getPersistentData().m_128461_("OWNER_UUID")) && (Optional.ofNullable(new Object() {
 							// Looks up the stored owner UUID. Returns null outside a server level,
 							// or when the string does not parse as a UUID.
 							public Entity get(LevelAccessor _world, String _uuid) {
@@ -75,7 +76,7 @@ public class GojoPurpleProcedure {
 									return null;
 								}
 							}
-						}.get(world, entity.getPersistentData().m_128461_("OWNER_UUID"))).getPersistentData().m_128459_("PRESS_Z") == 0)
+						}.get(world, entity.getPersistentData().m_128461_("OWNER_UUID"))).map(_o -> _o.getPersistentData().m_128459_("PRESS_Z") == 0).orElse(false))
 						&& entityiterator.getPersistentData().m_128459_("cnt6") == 5) {
 					// Set at once, before any delayed step, so later ticks of this blue skip the
 					// whole block while the chant plays out.
@@ -126,7 +127,7 @@ public class GojoPurpleProcedure {
 											_ent.m_9236_() instanceof ServerLevel _sl ? _sl : null, 4, _ent.m_7755_().getString(), _ent.m_5446_(),
 											_ent.m_9236_().m_7654_(), _ent),
 									"tellraw @a[distance=..75] [\"<\",\""
-											+ (new Object() {
+											+ Optional.ofNullable(new Object() {
 												public Entity get(LevelAccessor _world, String _uuid) {
 													try {
 														if (_world instanceof ServerLevel _serverLevel) {
@@ -137,7 +138,7 @@ public class GojoPurpleProcedure {
 														return null;
 													}
 												}
-											}.get(world, entity.getPersistentData().m_128461_("OWNER_UUID"))).m_5446_().getString()
+											}.get(world, entity.getPersistentData().m_128461_("OWNER_UUID"))).map(_o -> _o.m_5446_().getString()).orElse("")
 											+ "\",\"> \",\"" + Component.m_237115_("chant.jujutsucraft.purple1").getString() + "\"]");
 						}
 						// Each step is queued from inside the one before it, so the delays add up:
@@ -151,7 +152,7 @@ public class GojoPurpleProcedure {
 												_ent1.m_9236_() instanceof ServerLevel _sl ? _sl : null, 4, _ent1.m_7755_().getString(),
 												_ent1.m_5446_(), _ent1.m_9236_().m_7654_(), _ent1),
 										"tellraw @a[distance=..75] [\"<\",\""
-												+ (new Object() {
+												+ Optional.ofNullable(new Object() {
 													public Entity get(LevelAccessor _world, String _uuid) {
 														try {
 															if (_world instanceof ServerLevel _serverLevel) {
@@ -162,7 +163,7 @@ public class GojoPurpleProcedure {
 															return null;
 														}
 													}
-												}.get(world, entity.getPersistentData().m_128461_("OWNER_UUID"))).m_5446_().getString()
+												}.get(world, entity.getPersistentData().m_128461_("OWNER_UUID"))).map(_o -> _o.m_5446_().getString()).orElse("")
 												+ "\",\"> \",\"" + Component.m_237115_("chant.jujutsucraft.purple2").getString() + "\"]");
 							}
 							JujutsucraftsMod.queueServerWork(5, () -> {
@@ -173,7 +174,7 @@ public class GojoPurpleProcedure {
 													_ent2.m_9236_() instanceof ServerLevel _sl ? _sl : null, 4, _ent2.m_7755_().getString(),
 													_ent2.m_5446_(), _ent2.m_9236_().m_7654_(), _ent2),
 											"tellraw @a[distance=..75] [\"<\",\""
-													+ (new Object() {
+													+ Optional.ofNullable(new Object() {
 														public Entity get(LevelAccessor _world, String _uuid) {
 															try {
 																if (_world instanceof ServerLevel _serverLevel) {
@@ -184,7 +185,7 @@ public class GojoPurpleProcedure {
 																return null;
 															}
 														}
-													}.get(world, entity.getPersistentData().m_128461_("OWNER_UUID"))).m_5446_().getString()
+													}.get(world, entity.getPersistentData().m_128461_("OWNER_UUID"))).map(_o -> _o.m_5446_().getString()).orElse("")
 													+ "\",\"> \",\"" + Component.m_237115_("chant.jujutsucraft.purple3").getString() + "\"]");
 								}
 								JujutsucraftsMod.queueServerWork(5, () -> {
@@ -195,7 +196,7 @@ public class GojoPurpleProcedure {
 														_ent3.m_9236_() instanceof ServerLevel _sl ? _sl : null, 4, _ent3.m_7755_().getString(),
 														_ent3.m_5446_(), _ent3.m_9236_().m_7654_(), _ent3),
 												"tellraw @a[distance=..75] [\"<\",\""
-														+ (new Object() {
+														+ Optional.ofNullable(new Object() {
 															public Entity get(LevelAccessor _world, String _uuid) {
 																try {
 																	if (_world instanceof ServerLevel _serverLevel) {
@@ -206,8 +207,8 @@ public class GojoPurpleProcedure {
 																	return null;
 																}
 															}
-														}.get(world, entity.getPersistentData().m_128461_("OWNER_UUID"))).m_5446_()
-																.getString()
+														}.get(world, entity.getPersistentData().m_128461_("OWNER_UUID"))).map(_o -> _o.m_5446_()
+																.getString()).orElse("")
 														+ "\",\"> \",\"" + Component.m_237115_("chant.jujutsucraft.purple4").getString()
 														+ "\"]");
 									}
@@ -219,7 +220,7 @@ public class GojoPurpleProcedure {
 															_ent4.m_9236_() instanceof ServerLevel _sl ? _sl : null, 4, _ent4.m_7755_().getString(),
 															_ent4.m_5446_(), _ent4.m_9236_().m_7654_(), _ent4),
 													"tellraw @a[distance=..75] [\"<\",\""
-															+ (new Object() {
+															+ Optional.ofNullable(new Object() {
 																public Entity get(LevelAccessor _world, String _uuid) {
 																	try {
 																		if (_world instanceof ServerLevel _serverLevel) {
@@ -231,7 +232,7 @@ public class GojoPurpleProcedure {
 																	}
 																}
 															}.get(world, entity.getPersistentData().m_128461_("OWNER_UUID")))
-																	.m_5446_().getString()
+																	.map(_o -> _o.m_5446_().getString()).orElse("")
 															+ "\",\"> \",\"" + Component.m_237115_("jujutsu.technique.purple").getString()
 															+ "\"]");
 										}
@@ -307,6 +308,7 @@ public class GojoPurpleProcedure {
 							});
 						});
 					});
+					break;
 				}
 			}
 		}
