@@ -55,6 +55,8 @@ public class HouseProcedure {
                         if (entitytospawn != null) {
                             entitytospawn.m_146922_((float) (world.m_213780_().m_188501_() * 360));
                         }
+                        if (entitytospawn == null)
+                            return;
                         final Entity entityTreasuresData = entitytospawn;
                         // The house stores the gravestone's UUID under OWNER_UUID.
                         Entity entityTreasuresOwner = entity;
