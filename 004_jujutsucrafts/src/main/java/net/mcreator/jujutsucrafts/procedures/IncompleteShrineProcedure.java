@@ -79,6 +79,10 @@ public class IncompleteShrineProcedure {
                                                         (entity.m_20186_() + 0.5), entity.m_20189_()), MobSpawnType.MOB_SUMMONED);
                                         if (entitytospawn != null) {
                                             entitytospawn.m_146922_((float) (world.m_213780_().m_188501_() * 360));
+                                        } else {
+                                            if (!entityiterator.m_9236_().m_5776_())
+                                                entityiterator.m_146870_();
+                                            continue;
                                         }
                                         (entitytospawn).getPersistentData().m_128379_("Spawned", true);
                                         {
