@@ -91,7 +91,7 @@ public class ItadoriDomainShrineProcedure {
 											return null;
 										}
 									}.get(world, (entity.getPersistentData().m_128461_("ItadoriUUID"))));
-									if (!_ent.m_9236_().m_5776_() && _ent.m_20194_() != null)
+									if (_ent != null && !_ent.m_9236_().m_5776_() && _ent.m_20194_() != null)
 										_ent.m_20194_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, _ent.m_20182_(), _ent.m_20155_(),
 												_ent.m_9236_() instanceof ServerLevel ? (ServerLevel) _ent.m_9236_() : null, 4, _ent.m_7755_().getString(), _ent.m_5446_(), _ent.m_9236_().m_7654_(), _ent),
 												("playsound jujutsucraft:sword_sweep master @s ~ ~ ~ 0.3 1.6 0.3"));
@@ -117,7 +117,7 @@ public class ItadoriDomainShrineProcedure {
 												return null;
 											}
 										}.get(world, (entity.getPersistentData().m_128461_("ItadoriUUID"))));
-										if (!_ent.m_9236_().m_5776_() && _ent.m_20194_() != null)
+										if (_ent != null && !_ent.m_9236_().m_5776_() && _ent.m_20194_() != null)
 											_ent.m_20194_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, _ent.m_20182_(), _ent.m_20155_(),
 													_ent.m_9236_() instanceof ServerLevel ? (ServerLevel) _ent.m_9236_() : null, 4, _ent.m_7755_().getString(), _ent.m_5446_(), _ent.m_9236_().m_7654_(), _ent),
 													("playsound jujutsucraft:sword_sweep master @s ~ ~ ~ 0.3 1.6 0.3"));
@@ -143,7 +143,7 @@ public class ItadoriDomainShrineProcedure {
 											return null;
 										}
 									}.get(world, (entity.getPersistentData().m_128461_("ItadoriUUID"))))),
-											(float) ((300 + (((LivingEntity) (new Object() {
+											(float) ((300 + (((new Object() {
 												public Entity get(LevelAccessor _world, String _uuid) {
 													try {
 														if (!(_world instanceof ServerLevel _serverLevel))
@@ -153,7 +153,7 @@ public class ItadoriDomainShrineProcedure {
 													}
 													return null;
 												}
-											}.get(world, (entity.getPersistentData().m_128461_("ItadoriUUID"))))).m_21051_(Attributes.f_22281_).m_22135_()
+											}.get(world, (entity.getPersistentData().m_128461_("ItadoriUUID")))) instanceof LivingEntity _caster ? _caster.m_21051_(Attributes.f_22281_).m_22135_() : 0)
 													* 4)) * 2));
 									if (entityiterator instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 										_entity.m_7292_(new MobEffectInstance(JujutsucraftModMobEffects.COOLDOWN_TIME.get(), 50, 0, false, false));
@@ -220,7 +220,7 @@ public class ItadoriDomainShrineProcedure {
 															return null;
 														}
 													}.get(world, (entity.getPersistentData().m_128461_("ItadoriUUID"))))),
-													(float) (456 + (((LivingEntity) (new Object() {
+													(float) (456 + (((new Object() {
 														public Entity get(LevelAccessor _world, String _uuid) {
 															try {
 																if (!(_world instanceof ServerLevel _serverLevel))
@@ -230,7 +230,7 @@ public class ItadoriDomainShrineProcedure {
 															}
 															return null;
 														}
-													}.get(world, (entity.getPersistentData().m_128461_("ItadoriUUID"))))).m_21051_(Attributes.f_22281_).m_22135_()
+													}.get(world, (entity.getPersistentData().m_128461_("ItadoriUUID")))) instanceof LivingEntity _caster ? _caster.m_21051_(Attributes.f_22281_).m_22135_() : 0)
 															* 4)));
 									// Only 20 ticks of COOLDOWN_TIME here, compared with 50 on the
 									// IncarnationPlayer branch.
@@ -250,7 +250,7 @@ public class ItadoriDomainShrineProcedure {
 										}.get(world, (entity.getPersistentData().m_128461_("ItadoriUUID"))));
 										// The sound is louder here than on the other branch:
 										// volume 0.7 against 0.3.
-										if (!_ent.m_9236_().m_5776_() && _ent.m_20194_() != null)
+										if (_ent != null && !_ent.m_9236_().m_5776_() && _ent.m_20194_() != null)
 											_ent.m_20194_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, _ent.m_20182_(), _ent.m_20155_(),
 													_ent.m_9236_() instanceof ServerLevel ? (ServerLevel) _ent.m_9236_() : null, 4, _ent.m_7755_().getString(), _ent.m_5446_(), _ent.m_9236_().m_7654_(), _ent),
 													("playsound jujutsucraft:sword_sweep master @s ~ ~ ~ 0.7 1.6 0.3"));
