@@ -151,13 +151,13 @@ public class KenjakuGetTechniqueProcedure {
                     sourceentity.getPersistentData().m_128347_("KenjakuTechnique", 118);
                 if (ForgeRegistries.ENTITY_TYPES.getKey(entity.m_6095_()).toString().equals("jujutsucraft:awasaka_jiro"))
                     sourceentity.getPersistentData().m_128347_("KenjakuTechnique", 119);
-                // This flag is written on the killed entity, not the killer. It is set for every
+                // This flag is written on the killer, not the killed entity. It is set for every
                 // non-player victim, whether or not its type matched above. Player victims never
                 // get it from this code.
                 if (entity instanceof LivingEntity _livEntTarget && _livEntTarget.m_21023_((MobEffect) JujutsucraftModMobEffects.SIX_EYES.get()))
-                    entity.getPersistentData().m_128379_("KenjakuSixEyes", true);
+                    sourceentity.getPersistentData().m_128379_("KenjakuSixEyes", true);
                 else
-                    entity.getPersistentData().m_128379_("KenjakuSixEyes", false);
+                    sourceentity.getPersistentData().m_128379_("KenjakuSixEyes", false);
             }
         }
     }
