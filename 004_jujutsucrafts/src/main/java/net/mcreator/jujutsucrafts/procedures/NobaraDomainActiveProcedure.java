@@ -42,8 +42,8 @@ public class NobaraDomainActiveProcedure {
 				List<Entity> _entfound = world
 						.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(22.0), e -> true).stream()
 						.sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).toList();
-				// Every pass overwrites "Nobara", so after the loop it holds the result for the
-				// last, farthest entity; "ee" is only ever set to true here.
+				// Every pass overwrites "Nobara" until a qualifying domain winner is found, which
+				// ends the loop; "ee" is only ever set to true here.
 				for (Entity entityiterator : _entfound) {
 					if (entityiterator.getPersistentData().m_128471_("DomainWinner")) {
 						if (entityiterator.getPersistentData().m_128459_("skill_domain") == 34) {
@@ -55,6 +55,7 @@ public class NobaraDomainActiveProcedure {
 								boolean _setval = true;
 								entity.getPersistentData().m_128379_("ee", _setval);
 							}
+							break;
 						} else {
 							{
 								boolean _setval = false;
