@@ -19,7 +19,7 @@ import net.minecraftforge.items.IItemHandler;
 import net.minecraftforge.items.IItemHandlerModifiable;
 
 /**
- * Runs on every player tick and forces the item in the player's slot 102 to one of four chestplate
+ * Runs on every player tick and forces the item in the player's chest slot to one of four chestplate
  * variants, chosen by the "skill" value in persistent data.
  */
 @Mod.EventBusSubscriber
@@ -54,40 +54,41 @@ public class SukunaArmMotionProcedure {
 						// Works on a copy, so the checks below never modify the stack held in the
 						// inventory.
 						ItemStack itemstackiterator = _iitemhandlerref.get().getStackInSlot(_idx).m_41777_();
-						// Slot 102 is read from the item handler of the iterated stack itself, not
-						// from the player. A stack without that capability yields the empty stack,
-						// so none of the four variants match and the slot is left alone.
+						// Slot 38 of the player's item handler (36 main slots, then armour feet to
+						// head) is the chest slot. If the player exposes no such capability, the
+						// empty stack is returned, so none of the four variants match and the slot
+						// is left alone.
 						if (new Object() {
 							public ItemStack getItemStack(int sltid, ItemStack stack) {
 								AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.f_41583_);
-								stack.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> _retval.set(((IItemHandler) capability).getStackInSlot(sltid).m_41777_()));
+								entity.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> _retval.set(((IItemHandler) capability).getStackInSlot(sltid).m_41777_()));
 								return _retval.get();
 							}
-						}.getItemStack((int) (102), itemstackiterator)
+						}.getItemStack((int) (38), itemstackiterator)
 								.m_41720_() == JujutsucraftModItems.SUKUNA_BODY_CHESTPLATE.get()
 								|| new Object() {
 									public ItemStack getItemStack(int sltid, ItemStack stack) {
 										AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.f_41583_);
-										stack.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> _retval.set(((IItemHandler) capability).getStackInSlot(sltid).m_41777_()));
+										entity.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> _retval.set(((IItemHandler) capability).getStackInSlot(sltid).m_41777_()));
 										return _retval.get();
 									}
-								}.getItemStack((int) (102), itemstackiterator)
+								}.getItemStack((int) (38), itemstackiterator)
 										.m_41720_() == JujutsucraftsModItems.SUKUNA_BODY_NORMAL_CHESTPLATE.get()
 										|| new Object() {
 											public ItemStack getItemStack(int sltid, ItemStack stack) {
 												AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.f_41583_);
-												stack.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> _retval.set(((IItemHandler) capability).getStackInSlot(sltid).m_41777_()));
+												entity.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> _retval.set(((IItemHandler) capability).getStackInSlot(sltid).m_41777_()));
 												return _retval.get();
 											}
-										}.getItemStack((int) (102), itemstackiterator)
+										}.getItemStack((int) (38), itemstackiterator)
 												.m_41720_() == JujutsucraftsModItems.SUKUNA_BODY_FUGA_CHESTPLATE.get()
 												|| new Object() {
 													public ItemStack getItemStack(int sltid, ItemStack stack) {
 														AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.f_41583_);
-														stack.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> _retval.set(((IItemHandler) capability).getStackInSlot(sltid).m_41777_()));
+														entity.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> _retval.set(((IItemHandler) capability).getStackInSlot(sltid).m_41777_()));
 														return _retval.get();
 													}
-												}.getItemStack((int) (102), itemstackiterator)
+												}.getItemStack((int) (38), itemstackiterator)
 														.m_41720_() == JujutsucraftsModItems.SUKUNA_BODY_CHANT_CHESTPLATE.get()) {
 							// Branches are tested in order: 105 gives chant, 107 with cnt6 above 0
 							// gives fuga, 0 with m_6144_ false gives the base chestplate, and
@@ -96,10 +97,10 @@ public class SukunaArmMotionProcedure {
 								if (new Object() {
 									public ItemStack getItemStack(int sltid, ItemStack stack) {
 										AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.f_41583_);
-										stack.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> _retval.set(((IItemHandler) capability).getStackInSlot(sltid).m_41777_()));
+										entity.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> _retval.set(((IItemHandler) capability).getStackInSlot(sltid).m_41777_()));
 										return _retval.get();
 									}
-								}.getItemStack((int) (102), itemstackiterator)
+								}.getItemStack((int) (38), itemstackiterator)
 										.m_41720_() != JujutsucraftsModItems.SUKUNA_BODY_CHANT_CHESTPLATE.get()) {
 									{
 										ItemStack _setstack = new ItemStack(JujutsucraftsModItems.SUKUNA_BODY_CHANT_CHESTPLATE.get()).m_41777_();
@@ -107,7 +108,7 @@ public class SukunaArmMotionProcedure {
 										// Each write is guarded by a "not already this item"
 										// check, so an unchanged state does not replace the stack
 										// on every tick.
-										int slotid = (int) (102);
+										int slotid = (int) (38);
 										entity.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
 											// The write only happens when the player's handler is
 											// modifiable; otherwise it is silently skipped.
@@ -121,15 +122,15 @@ public class SukunaArmMotionProcedure {
 								if (new Object() {
 									public ItemStack getItemStack(int sltid, ItemStack stack) {
 										AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.f_41583_);
-										stack.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> _retval.set(((IItemHandler) capability).getStackInSlot(sltid).m_41777_()));
+										entity.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> _retval.set(((IItemHandler) capability).getStackInSlot(sltid).m_41777_()));
 										return _retval.get();
 									}
-								}.getItemStack((int) (102), itemstackiterator)
+								}.getItemStack((int) (38), itemstackiterator)
 										.m_41720_() != JujutsucraftsModItems.SUKUNA_BODY_FUGA_CHESTPLATE.get()) {
 									{
 										ItemStack _setstack = new ItemStack(JujutsucraftsModItems.SUKUNA_BODY_FUGA_CHESTPLATE.get()).m_41777_();
 										_setstack.m_41764_(1);
-										int slotid = (int) (102);
+										int slotid = (int) (38);
 										entity.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
 											if (capability instanceof IItemHandlerModifiable itemHandlerModifiable) {
 												itemHandlerModifiable.setStackInSlot(slotid, _setstack);
@@ -141,15 +142,15 @@ public class SukunaArmMotionProcedure {
 								if (new Object() {
 									public ItemStack getItemStack(int sltid, ItemStack stack) {
 										AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.f_41583_);
-										stack.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> _retval.set(((IItemHandler) capability).getStackInSlot(sltid).m_41777_()));
+										entity.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> _retval.set(((IItemHandler) capability).getStackInSlot(sltid).m_41777_()));
 										return _retval.get();
 									}
-								}.getItemStack((int) (102), itemstackiterator)
+								}.getItemStack((int) (38), itemstackiterator)
 										.m_41720_() != JujutsucraftModItems.SUKUNA_BODY_CHESTPLATE.get()) {
 									{
 										ItemStack _setstack = new ItemStack(JujutsucraftModItems.SUKUNA_BODY_CHESTPLATE.get()).m_41777_();
 										_setstack.m_41764_(1);
-										int slotid = (int) (102);
+										int slotid = (int) (38);
 										entity.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
 											if (capability instanceof IItemHandlerModifiable itemHandlerModifiable) {
 												itemHandlerModifiable.setStackInSlot(slotid, _setstack);
@@ -160,15 +161,15 @@ public class SukunaArmMotionProcedure {
 							} else if (new Object() {
 								public ItemStack getItemStack(int sltid, ItemStack stack) {
 									AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.f_41583_);
-									stack.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> _retval.set(((IItemHandler) capability).getStackInSlot(sltid).m_41777_()));
+									entity.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> _retval.set(((IItemHandler) capability).getStackInSlot(sltid).m_41777_()));
 									return _retval.get();
 								}
-							}.getItemStack((int) (102), itemstackiterator)
+							}.getItemStack((int) (38), itemstackiterator)
 									.m_41720_() != JujutsucraftsModItems.SUKUNA_BODY_NORMAL_CHESTPLATE.get()) {
 								{
 									ItemStack _setstack = new ItemStack(JujutsucraftsModItems.SUKUNA_BODY_NORMAL_CHESTPLATE.get()).m_41777_();
 									_setstack.m_41764_(1);
-									int slotid = (int) (102);
+									int slotid = (int) (38);
 									entity.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
 										if (capability instanceof IItemHandlerModifiable itemHandlerModifiable) {
 											itemHandlerModifiable.setStackInSlot(slotid, _setstack);
