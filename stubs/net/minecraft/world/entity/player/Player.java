@@ -1,6 +1,7 @@
-// Stand-in for Minecraft's Player (host): a named living entity with inventory, abilities, item cooldowns and poses; its tick posts PlayerTickEvent START/END; messages print as [chat]/[actionbar]; its save keeps the inventory.
+// Stand-in for Minecraft's Player (host): a named living entity with inventory, abilities, item cooldowns and poses; its tick posts PlayerTickEvent START/END; messages print as [chat]/[actionbar]; its save keeps the inventory; its item handler capability (Forge's) is its inventory.
 package net.minecraft.world.entity.player;
 
+import net.minecraft.core.Direction;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.nbt.ListTag;
 import net.minecraft.network.chat.Component;
@@ -20,13 +21,19 @@ import net.minecraft.world.item.ItemCooldowns;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.common.capabilities.Capability;
+import net.minecraftforge.common.capabilities.ForgeCapabilities;
+import net.minecraftforge.common.util.LazyOptional;
 import net.minecraftforge.event.TickEvent;
+import net.minecraftforge.items.IItemHandler;
+import net.minecraftforge.items.wrapper.PlayerInvWrapper;
 
 public class Player extends LivingEntity {
 	protected final String name;
 	private final Inventory inventory = new Inventory(this);
 	private final Abilities abilities = new Abilities();
 	private final ItemCooldowns cooldowns = new ItemCooldowns();
+	private final LazyOptional<IItemHandler> itemHandler = LazyOptional.of(() -> new PlayerInvWrapper(inventory));
 	/** inventoryMenu */
 	public final InventoryMenu f_36095_;
 
@@ -39,6 +46,14 @@ public class Player extends LivingEntity {
 	/** createAttributes */
 	public static AttributeSupplier.Builder m_36340_() {
 		return LivingEntity.m_21183_().m_22268_(Attributes.f_22281_, 1).m_22268_(Attributes.f_22279_, 0.1).m_22266_(Attributes.f_22283_).m_22266_(Attributes.f_22286_);
+	}
+
+	/** As Forge: a living player's inventory answers the item handler capability asked for without a side. */
+	@Override
+	public <T> LazyOptional<T> getCapability(Capability<T> cap, Direction side) {
+		if (cap == ForgeCapabilities.ITEM_HANDLER && side == null && m_6084_())
+			return itemHandler.cast();
+		return super.getCapability(cap, side);
 	}
 
 	/** drop: throws the stack from below the player's eyes as an item entity; null for an empty stack. */
