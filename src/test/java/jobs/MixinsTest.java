@@ -1,6 +1,7 @@
 package jobs;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.ArrayList;
@@ -47,12 +48,13 @@ class MixinsTest {
 		assertEquals("33 targets carry their mixin", check("loadTargets"));
 	}
 
-	/** The base Playful Cloud: used, it starts its weapon skill 659; in the inventory, its tick is the add-on's (which chats a line each tick). */
+	/** The base Playful Cloud: used, it starts its weapon skill 659; in the inventory, its tick is the add-on's (which gives the stack its GeckoLib id, without chatting). */
 	@Test
 	void playfulCloudUseStartsItsSkillAndItsInventoryTickIsTheAddOns() {
-		String out = Launcher.run(List.of("/give Dev jujutsucraft:playful_cloud", "use", "/data get entity Dev ForgeData.skill", "tick"));
+		String out = Launcher.run(List.of("/give Dev jujutsucraft:playful_cloud", "use", "/data get entity Dev ForgeData.skill", "tick", "status"));
 		assertTrue(out.contains("entity data: 659.0d"), out);
-		assertTrue(out.substring(out.indexOf("> tick\n")).contains("[chat] EEEEEEEEEE\n"), out);
+		assertTrue(out.substring(out.indexOf("> tick\n")).contains("GeckoLibID"), out);
+		assertFalse(out.contains("EEEEEEEEEE"), out);
 	}
 
 	/**
@@ -116,10 +118,11 @@ class MixinsTest {
 	}
 
 	@Test
-	void knockbackAlongTheLookCapsUpwardAndYieldsToResistance() {
+	void knockbackAlongTheLookCapsUpwardYieldsToResistanceAndGivesAFixedPushOnce() {
 		assertEquals("motion 0.00 0.00 1.10, at 0.50 64.00 4.60, player 0.00, left 0.0 0.0; "
 				+ "motion 0.00 1.50 0.00, at 0.50 68.50 0.50, player 0.00, left 0.0 0.0; "
-				+ "motion 2.12 0.00 0.00, at 5.62 64.00 0.50, player 0.00, left 0.0 0.0", check("knockbackBranches"));
+				+ "motion 2.12 0.00 0.00, at 5.62 64.00 0.50, player 0.00, left 0.0 0.0; "
+				+ "motion 1.00 0.00 0.00, at 4.50 64.00 0.50, player 0.00, left 0.0 0.0", check("knockbackBranches"));
 	}
 
 	@Test
