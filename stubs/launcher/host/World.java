@@ -18,7 +18,7 @@ import net.minecraftforge.event.entity.player.PlayerEvent;
 
 public class World {
 	static final String NAME = "Dev";
-	private static final int GROUND = 32;
+	private static final int GROUND_RADIUS = 32;
 	final MinecraftServer server;
 	ServerPlayer player;
 
@@ -31,8 +31,8 @@ public class World {
 		MinecraftServer server = new MinecraftServer();
 		Loopback.server = server;
 		ServerLevel level = server.m_129783_();
-		for (int x = -GROUND; x <= GROUND; x++)
-			for (int z = -GROUND; z <= GROUND; z++)
+		for (int x = -GROUND_RADIUS; x <= GROUND_RADIUS; x++)
+			for (int z = -GROUND_RADIUS; z <= GROUND_RADIUS; z++)
 				level.m_7731_(new BlockPos(x, 63, z), Blocks.f_50069_.m_49966_(), 3);
 		Minecraft.m_91087_().f_91073_ = null; // a new world: a new client level, and no screen open
 		Minecraft.m_91087_().f_91074_ = null;
