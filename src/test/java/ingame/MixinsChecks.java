@@ -94,7 +94,7 @@ public class MixinsChecks {
 		return applied + " targets carry their mixin" + (failures.isEmpty() ? "" : "\n" + String.join("\n", failures));
 	}
 
-	private static String f(double value) {
+	private static String twoPlaces(double value) {
 		return String.format(Locale.ROOT, "%.2f", value);
 	}
 
@@ -129,17 +129,17 @@ public class MixinsChecks {
 		world.tick();
 		player.m_6862_(true);
 		world.tick();
-		String normal = "normal jump " + f(player.m_20186_());
+		String normal = "normal jump " + twoPlaces(player.m_20186_());
 		player.m_6862_(false);
 		for (int i = 0; i < 10; i++)
 			world.tick();
 		player.m_7292_(reverseGravity());
 		for (int i = 0; i < 40; i++)
 			world.tick();
-		String ceiling = "ceiling " + f(player.m_20186_()) + " on ground " + player.m_20096_();
+		String ceiling = "ceiling " + twoPlaces(player.m_20186_()) + " on ground " + player.m_20096_();
 		player.m_6862_(true);
 		world.tick();
-		return normal + ", " + ceiling + ", jump " + f(player.m_20186_());
+		return normal + ", " + ceiling + ", jump " + twoPlaces(player.m_20186_());
 	}
 
 	/**
@@ -154,7 +154,7 @@ public class MixinsChecks {
 		Options keys = minecraft.f_91066_;
 		Camera camera = new Camera();
 		camera.setup(client.m_9236_(), client, false, false, 1F);
-		String before = "eye " + f(camera.m_90583_().f_82480_ - client.m_20186_());
+		String before = "eye " + twoPlaces(camera.m_90583_().f_82480_ - client.m_20186_());
 		client.m_7292_(reverseGravity());
 		keys.f_92086_.m_7249_(true);
 		world.tick();
@@ -172,7 +172,7 @@ public class MixinsChecks {
 		keys.f_92089_.m_7249_(false);
 		camera.setup(client.m_9236_(), client, false, false, 1F);
 		return String.join(", ", before, left, jump, "flying " + client.m_150110_().f_35935_,
-				"eye " + f(camera.m_90583_().f_82480_ - client.m_20186_()));
+				"eye " + twoPlaces(camera.m_90583_().f_82480_ - client.m_20186_()));
 	}
 
 	/**
@@ -189,14 +189,14 @@ public class MixinsChecks {
 		((LivingEntity) kurosu).m_7292_(reverseGravity());
 		for (int i = 0; i < 5; i++)
 			world.tick();
-		String rise = "player rose " + f(player.m_20186_() - 64) + " fall " + f(player.f_19789_) + ", kurosu rose " + f(kurosu.m_20186_() - 64);
+		String rise = "player rose " + twoPlaces(player.m_20186_() - 64) + " fall " + twoPlaces(player.f_19789_) + ", kurosu rose " + twoPlaces(kurosu.m_20186_() - 64);
 		player.m_9236_().m_7731_(new BlockPos(0, 69, 0), Blocks.f_50069_.m_49966_(), 3);
 		for (int i = 0; i < 30; i++)
 			world.tick();
-		String standing = "standing " + f(player.m_20186_());
+		String standing = "standing " + twoPlaces(player.m_20186_());
 		player.m_20260_(true);
 		world.tick();
-		return rise + ", " + standing + ", crouching " + f(player.m_20186_());
+		return rise + ", " + standing + ", crouching " + twoPlaces(player.m_20186_());
 	}
 
 	/**
@@ -215,10 +215,10 @@ public class MixinsChecks {
 		player.getPersistentData().m_128347_("x_knockback", xKnockback);
 		KnockbackProcedure.execute(player.m_9236_(), 0.5, 64, 0.5, player);
 		Vec3 motion = target.m_20184_();
-		String result = "motion " + f(motion.f_82479_) + " " + f(motion.f_82480_) + " " + f(motion.f_82481_);
+		String result = "motion " + twoPlaces(motion.f_82479_) + " " + twoPlaces(motion.f_82480_) + " " + twoPlaces(motion.f_82481_);
 		world.tick();
-		return result + ", at " + f(target.m_20185_()) + " " + f(target.m_20186_()) + " " + f(target.m_20189_()) + ", player "
-				+ f(player.m_20184_().f_82479_) + ", left " + player.getPersistentData().m_128459_("knockback") + " "
+		return result + ", at " + twoPlaces(target.m_20185_()) + " " + twoPlaces(target.m_20186_()) + " " + twoPlaces(target.m_20189_()) + ", player "
+				+ twoPlaces(player.m_20184_().f_82479_) + ", left " + player.getPersistentData().m_128459_("knockback") + " "
 				+ player.getPersistentData().m_128459_("effect");
 	}
 
@@ -331,7 +331,7 @@ public class MixinsChecks {
 	/** The damage the base mod computes for the attacker's hit ("Damage" 20) on the target. */
 	private static String damage(Entity attacker, Entity target) {
 		attacker.getPersistentData().m_128347_("Damage", 20);
-		return f(ChangeDamage1Procedure.execute(attacker.m_9236_(), attacker, target));
+		return twoPlaces(ChangeDamage1Procedure.execute(attacker.m_9236_(), attacker, target));
 	}
 
 	/**

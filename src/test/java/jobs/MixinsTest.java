@@ -185,7 +185,8 @@ class MixinsTest {
 			assertTrue(parts[i].contains("[command] /summon jujutsucraft:cursed_spirit_grade_") && parts[i].contains("[spawn] jujutsucraft:cursed_spirit_grade_"), parts[i]);
 			assertTrue(parts[i + 1].startsWith("player Dev") && parts[i + 1].contains("selected " + (5 + 5 * i) + ": jujutsu.technique.hanako") && parts[i + 1].contains("effects: none"), parts[i + 1]);
 		}
-		String friend = parts[0].substring(parts[0].lastIndexOf("Dev has the following entity data: ") + 35).strip();
+		String data = "Dev has the following entity data: ";
+		String friend = parts[0].substring(parts[0].lastIndexOf(data) + data.length()).strip();
 		assertTrue(parts[0].contains("{CurseUser:0b,CursedSpirit:1b,") && parts[0].contains(",Player:1b,Shikigami:1b,friend_num:" + friend + ","), parts[0]);
 	}
 
