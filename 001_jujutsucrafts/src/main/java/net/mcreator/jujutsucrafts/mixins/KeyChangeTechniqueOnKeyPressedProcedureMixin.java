@@ -87,25 +87,25 @@ public class KeyChangeTechniqueOnKeyPressedProcedureMixin {
 		if (entity == null)
 			return;
 
-		boolean check = false;
+		boolean accepted = false;
 		// skCT is cleared on every key press, before any technique is checked.
 		entity.getPersistentData().m_128379_("skCT", false);
 
 		if (entity instanceof Player _player) {
 			// Each field falls back to a fresh PlayerVariables when the capability is missing, so
 			// a player without it reads the defaults.
-			int selectedTechnique = (int) ((_player.getCapability(JujutsucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+			int selectedSlot = (int) ((_player.getCapability(JujutsucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new JujutsucraftModVariables.PlayerVariables())).PlayerSelectCurseTechnique);
-			int Technique = (int) ((_player.getCapability(JujutsucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+			int technique = (int) ((_player.getCapability(JujutsucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new JujutsucraftModVariables.PlayerVariables())).PlayerCurseTechnique);
-			int Technique2 = (int) ((_player.getCapability(JujutsucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+			int secondTechnique = (int) ((_player.getCapability(JujutsucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new JujutsucraftModVariables.PlayerVariables())).PlayerCurseTechnique2);
 			boolean SecondTechnique = ((_player.getCapability(JujutsucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new JujutsucraftModVariables.PlayerVariables())).SecondTechnique);
 			// With SecondTechnique set, the second technique decides which procedure checks the
 			// slots.
 			if (SecondTechnique) {
-				Technique = Technique2;
+				technique = secondTechnique;
 			}
 			if (!((_player.getCapability(JujutsucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new JujutsucraftModVariables.PlayerVariables())).noChangeTechnique)) {
@@ -113,90 +113,90 @@ public class KeyChangeTechniqueOnKeyPressedProcedureMixin {
 				// first tries 22, and stepping down from 0 first tries -1, before the loop wraps
 				// to 0 or 21. With noChangeTechnique set, the current slot is tried first. m_6144_
 				// being true steps down; false steps up.
-				selectedTechnique += _player.m_6144_() ? -1 : 1;
+				selectedSlot += _player.m_6144_() ? -1 : 1;
 			}
 			// Step through the slots (wrapping within 0..21) until a technique accepts the selection
 			for (int i = 0; i < 25; i++) {
-				// A procedure returning true accepts selectedTechnique for that technique. false
+				// A procedure returning true accepts selectedSlot for that technique. false
 				// moves on to the next slot.
-				check = switch (Technique) {
-					case 3 -> InumakiProcedure.execute(_player, selectedTechnique);
-					case 7 -> KashimoProcedure.execute(world, _player, selectedTechnique);
+				accepted = switch (technique) {
+					case 3 -> InumakiProcedure.execute(_player, selectedSlot);
+					case 7 -> KashimoProcedure.execute(world, _player, selectedSlot);
 					case 10 -> {
 						// Without DEATH_PAINTING_BLOOD this technique never accepts a slot. All 25
 						// tries then fail, and the original procedure takes over.
 						if (_player.m_21023_(JujutsucraftModMobEffects.DEATH_PAINTING_BLOOD.get())) {
-							yield ChosoProcedure.execute(_player, selectedTechnique);
+							yield ChosoProcedure.execute(_player, selectedSlot);
 						}
 						yield false;
 					}
-					case 21 -> ItadoriProcedure.execute(world, _player, selectedTechnique);
-					case 24 -> UraumeProcedure.execute(_player, selectedTechnique);
-					case 26 -> OgiProcedure.execute(_player, selectedTechnique);
-					case 28 -> KurusProcedure.execute(world, _player, selectedTechnique);
-					case 30 -> MiguelProcedure.execute(_player, selectedTechnique);
-					case 32 -> ChozuroProcedure.execute(_player, selectedTechnique);
+					case 21 -> ItadoriProcedure.execute(world, _player, selectedSlot);
+					case 24 -> UraumeProcedure.execute(_player, selectedSlot);
+					case 26 -> OgiProcedure.execute(_player, selectedSlot);
+					case 28 -> KurusProcedure.execute(world, _player, selectedSlot);
+					case 30 -> MiguelProcedure.execute(_player, selectedSlot);
+					case 32 -> ChozuroProcedure.execute(_player, selectedSlot);
 					case 33 -> {
 						// At 400 or more PlayerCursePowerFormer, the Mechamaru slots are used.
 						// Below that, the Yaga slots are used.
 						if ((entity.getCapability(JujutsucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new JujutsucraftModVariables.PlayerVariables())).PlayerCursePowerFormer >= 400) {
-							yield MechamaruProcedure.execute(_player, selectedTechnique);
+							yield MechamaruProcedure.execute(_player, selectedSlot);
 						}
-						yield YagaProcedure.execute(_player, selectedTechnique);
+						yield YagaProcedure.execute(_player, selectedSlot);
 					}
-					case 34 -> NobaraProcedure.execute(_player, selectedTechnique);
-					case 35 -> JunpeiProcedure.execute(_player, selectedTechnique);
-					case 41 -> KaoriProcedure.execute(_player, selectedTechnique);
-					case 44 -> ReggieStarProcedure.execute(_player, selectedTechnique);
-					case 45 -> HazenokiProcedure.execute(_player, selectedTechnique);
-					case 46 -> RantaProcedure.execute(_player, selectedTechnique);
-					case 70 -> PractitionerProcedure.execute(_player, selectedTechnique);
-					case 71 -> DaburaProcedure.execute(_player, selectedTechnique);
-					case 72 -> AkuroProcedure.execute(_player, selectedTechnique);
-					case 73 -> SamuraiProcedure.execute(_player, selectedTechnique);
-					case 74 -> CursedSwordProcedure.execute(_player, selectedTechnique);
-					case 80 -> KaitoProcedure.execute(_player, selectedTechnique);
-					case 81 -> SakiProcedure.execute(_player, selectedTechnique);
-					case 82 -> HabaProcedure.execute(_player, selectedTechnique);
-					case 83 -> HanuProcedure.execute(_player, selectedTechnique);
-					case 84 -> AizenProcedure.execute(_player, selectedTechnique);
-					case 85 -> UtahimeProcedure.execute(_player, selectedTechnique);
-					case 86 -> EsoProcedure.execute(_player, selectedTechnique);
-					case 87 -> HarutaProcedure.execute(_player, selectedTechnique);
-					case 88 -> GaneshaProcedure.execute(_player, selectedTechnique);
-					case 89 -> SugawaraProcedure.execute(_player, selectedTechnique);
-					case 90 -> TeruTeruProcedure.execute(_player, selectedTechnique);
-					case 91 -> HardenProcedure.execute(_player, selectedTechnique);
-					case 92 -> DriverProcedure.execute(_player, selectedTechnique);
-					case 93 -> NecklaceProcedure.execute(world, _player, selectedTechnique);
-					case 94 -> KissProcedure.execute(world, _player, selectedTechnique);
-					case 95 -> ScorpionProcedure.execute(_player, selectedTechnique);
-					case 96 -> RikaProcedure.execute(_player, selectedTechnique);
-					case 97 -> ChameleonProcedure.execute(_player, selectedTechnique);
-					case 98 -> DivisionProcedure.execute(_player, selectedTechnique);
-					case 99 -> KappaProcedure.execute(_player, selectedTechnique);
-					case 104 -> KuchisakeProcedure.execute(_player, selectedTechnique);
-					case 105 -> MammothProcedure.execute(_player, selectedTechnique);
-					case 106 -> BlindnessProcedure.execute(world, _player, selectedTechnique);
-					case 107 -> ForestProcedure.execute(_player, selectedTechnique);
-					case 108 -> TamamoProcedure.execute(_player, selectedTechnique);
-					case 109 -> SharlesProcedure.execute(_player, selectedTechnique);
-					case 110 -> GakuganjiProcedure.execute(_player, selectedTechnique);
-					case 111 -> OgamiProcedure.execute(_player, selectedTechnique);
-					case 112 -> LarueProcedure.execute(world, _player, selectedTechnique);
-					case 115 -> KenjakuProcedure.execute(_player, selectedTechnique);
-					case 116 -> UiuiProcedure.execute(_player, selectedTechnique);
-					case 117 -> InsectProcedure.execute(_player, selectedTechnique);
-					case 119 -> JiroProcedure.execute(_player, selectedTechnique);
-					case 120 -> NanakoProcedure.execute(_player, selectedTechnique);
-					case 121 -> MimikoProcedure.execute(_player, selectedTechnique);
-					case 122 -> MaskProcedure.execute(world, _player, selectedTechnique);
-					case 123 -> BayerProcedure.execute(_player, selectedTechnique);
-					case 124 -> HanacoProcedure.execute(_player, selectedTechnique);
-					case 125 -> PandaProcedure.execute(_player, selectedTechnique);
-					case 126 -> HariProcedure.execute(_player, selectedTechnique);
-					case 127 -> DaidoProcedure.execute(_player, selectedTechnique);
+					case 34 -> NobaraProcedure.execute(_player, selectedSlot);
+					case 35 -> JunpeiProcedure.execute(_player, selectedSlot);
+					case 41 -> KaoriProcedure.execute(_player, selectedSlot);
+					case 44 -> ReggieStarProcedure.execute(_player, selectedSlot);
+					case 45 -> HazenokiProcedure.execute(_player, selectedSlot);
+					case 46 -> RantaProcedure.execute(_player, selectedSlot);
+					case 70 -> PractitionerProcedure.execute(_player, selectedSlot);
+					case 71 -> DaburaProcedure.execute(_player, selectedSlot);
+					case 72 -> AkuroProcedure.execute(_player, selectedSlot);
+					case 73 -> SamuraiProcedure.execute(_player, selectedSlot);
+					case 74 -> CursedSwordProcedure.execute(_player, selectedSlot);
+					case 80 -> KaitoProcedure.execute(_player, selectedSlot);
+					case 81 -> SakiProcedure.execute(_player, selectedSlot);
+					case 82 -> HabaProcedure.execute(_player, selectedSlot);
+					case 83 -> HanuProcedure.execute(_player, selectedSlot);
+					case 84 -> AizenProcedure.execute(_player, selectedSlot);
+					case 85 -> UtahimeProcedure.execute(_player, selectedSlot);
+					case 86 -> EsoProcedure.execute(_player, selectedSlot);
+					case 87 -> HarutaProcedure.execute(_player, selectedSlot);
+					case 88 -> GaneshaProcedure.execute(_player, selectedSlot);
+					case 89 -> SugawaraProcedure.execute(_player, selectedSlot);
+					case 90 -> TeruTeruProcedure.execute(_player, selectedSlot);
+					case 91 -> HardenProcedure.execute(_player, selectedSlot);
+					case 92 -> DriverProcedure.execute(_player, selectedSlot);
+					case 93 -> NecklaceProcedure.execute(world, _player, selectedSlot);
+					case 94 -> KissProcedure.execute(world, _player, selectedSlot);
+					case 95 -> ScorpionProcedure.execute(_player, selectedSlot);
+					case 96 -> RikaProcedure.execute(_player, selectedSlot);
+					case 97 -> ChameleonProcedure.execute(_player, selectedSlot);
+					case 98 -> DivisionProcedure.execute(_player, selectedSlot);
+					case 99 -> KappaProcedure.execute(_player, selectedSlot);
+					case 104 -> KuchisakeProcedure.execute(_player, selectedSlot);
+					case 105 -> MammothProcedure.execute(_player, selectedSlot);
+					case 106 -> BlindnessProcedure.execute(world, _player, selectedSlot);
+					case 107 -> ForestProcedure.execute(_player, selectedSlot);
+					case 108 -> TamamoProcedure.execute(_player, selectedSlot);
+					case 109 -> SharlesProcedure.execute(_player, selectedSlot);
+					case 110 -> GakuganjiProcedure.execute(_player, selectedSlot);
+					case 111 -> OgamiProcedure.execute(_player, selectedSlot);
+					case 112 -> LarueProcedure.execute(world, _player, selectedSlot);
+					case 115 -> KenjakuProcedure.execute(_player, selectedSlot);
+					case 116 -> UiuiProcedure.execute(_player, selectedSlot);
+					case 117 -> InsectProcedure.execute(_player, selectedSlot);
+					case 119 -> JiroProcedure.execute(_player, selectedSlot);
+					case 120 -> NanakoProcedure.execute(_player, selectedSlot);
+					case 121 -> MimikoProcedure.execute(_player, selectedSlot);
+					case 122 -> MaskProcedure.execute(world, _player, selectedSlot);
+					case 123 -> BayerProcedure.execute(_player, selectedSlot);
+					case 124 -> HanacoProcedure.execute(_player, selectedSlot);
+					case 125 -> PandaProcedure.execute(_player, selectedSlot);
+					case 126 -> HariProcedure.execute(_player, selectedSlot);
+					case 127 -> DaidoProcedure.execute(_player, selectedSlot);
 					// An unlisted technique spends all 25 tries on false and then falls through to
 					// the original procedure.
 					default -> {
@@ -204,17 +204,17 @@ public class KeyChangeTechniqueOnKeyPressedProcedureMixin {
 					}
 				};
 				// The original procedure is skipped only once a slot has been accepted.
-				if (check) {
+				if (accepted) {
 					ci.cancel();
 					return;
 				}
 				// Steps in the same direction as the first step. The 25 tries cover the unwrapped
 				// first slot plus all 22 slots from 0 to 21.
-				selectedTechnique += _player.m_6144_() ? -1 : 1;
-				if (selectedTechnique < 0)
-					selectedTechnique = 21;
-				else if (selectedTechnique > 21)
-					selectedTechnique = 0;
+				selectedSlot += _player.m_6144_() ? -1 : 1;
+				if (selectedSlot < 0)
+					selectedSlot = 21;
+				else if (selectedSlot > 21)
+					selectedSlot = 0;
 			}
 		}
 	}

@@ -103,31 +103,31 @@ public class KeyChangeTechniqueOnKeyPressedProcedureMixin {
 			return;
 		}
 		Player player;
-		int ChangeTechnique = 0 ;
-		int Order = 0 ;
-		int Technique = 0 ;
-		int Technique2 = 0 ;
-		boolean check = false;
+		int technique = 0 ;
+		int secondTechnique = 0 ;
+		int selectedSlot = 0 ;
+		int firstTechnique = 0 ;
+		boolean accepted = false;
 
 		if (entity instanceof Player) {
 
 			player =  (Player) entity;
 			// Each read calls getCapability again. When the capability is absent, a fresh default
 			// PlayerVariables is read instead, so every value comes from its defaults.
-			Technique = (int) ((JujutsucraftModVariables.PlayerVariables) player.getCapability(JujutsucraftModVariables.PLAYER_VARIABLES_CAPABILITY,
+			selectedSlot = (int) ((JujutsucraftModVariables.PlayerVariables) player.getCapability(JujutsucraftModVariables.PLAYER_VARIABLES_CAPABILITY,
 					null).orElse(new JujutsucraftModVariables.PlayerVariables())).PlayerSelectCurseTechnique;
-			Technique2 = (int) ((JujutsucraftModVariables.PlayerVariables) player.getCapability(JujutsucraftModVariables.PLAYER_VARIABLES_CAPABILITY,
+			firstTechnique = (int) ((JujutsucraftModVariables.PlayerVariables) player.getCapability(JujutsucraftModVariables.PLAYER_VARIABLES_CAPABILITY,
 					null).orElse(new JujutsucraftModVariables.PlayerVariables())).PlayerCurseTechnique;
-			Order = (int) ((JujutsucraftModVariables.PlayerVariables) player.getCapability(JujutsucraftModVariables.PLAYER_VARIABLES_CAPABILITY,
+			secondTechnique = (int) ((JujutsucraftModVariables.PlayerVariables) player.getCapability(JujutsucraftModVariables.PLAYER_VARIABLES_CAPABILITY,
 					null).orElse(new JujutsucraftModVariables.PlayerVariables())).PlayerCurseTechnique2;
 
 
 			// The technique to cycle is PlayerCurseTechnique, or PlayerCurseTechnique2 when
 			// SecondTechnique is set.
-			ChangeTechnique = Technique2;
+			technique = firstTechnique;
 			if(((JujutsucraftModVariables.PlayerVariables) player.getCapability(JujutsucraftModVariables.PLAYER_VARIABLES_CAPABILITY,
 					null).orElse(new JujutsucraftModVariables.PlayerVariables())).SecondTechnique) {
-				ChangeTechnique = Order;
+				technique = secondTechnique;
 			}
 			
 			// The first step moves one slot back when player.m_6144_() is true and forward
@@ -135,296 +135,296 @@ public class KeyChangeTechniqueOnKeyPressedProcedureMixin {
 			// noChangeTechnique set, the current slot itself is probed first.
 			if(!((JujutsucraftModVariables.PlayerVariables) player.getCapability(JujutsucraftModVariables.PLAYER_VARIABLES_CAPABILITY,
 					null).orElse(new JujutsucraftModVariables.PlayerVariables())).noChangeTechnique) {
-				Technique += player.m_6144_() ? -1 : 1 ;
+				selectedSlot += player.m_6144_() ? -1 : 1 ;
 			}
 
 			// At most 35 probes. Slots wrap within 0..22 (23 values), so every slot is tried at
 			// least once before the loop gives up. If none is accepted, the loop ends without a
 			// cancel and the original procedure runs.
 			for (int i = 0; i < 35; ++i) {
-				check = false;
-				// ChangeTechnique is fixed for the whole loop. Each case asks its procedure
-				// whether slot Technique is usable, and check stays false for any slot it rejects.
-				switch (ChangeTechnique){
+				accepted = false;
+				// The technique to cycle is fixed for the whole loop. Each case asks its procedure
+				// whether selectedSlot is usable, and accepted stays false for any slot it rejects.
+				switch (technique){
 					case 1:{
-						check = SukunaProcedure.execute(player,Technique);
+						accepted = SukunaProcedure.execute(player,selectedSlot);
 						break;
 					}
 					case 3:{
-						check = InumakiProcedure.execute(player,Technique);
+						accepted = InumakiProcedure.execute(player,selectedSlot);
 						break;
 					}
 					case 6:{
-						check = MegumiProcedure.execute(world,player,Technique);
+						accepted = MegumiProcedure.execute(world,player,selectedSlot);
 						break;
 					}
 					case 7:{
-						check = KashimoProcedure.execute(world,player,Technique);
+						accepted = KashimoProcedure.execute(world,player,selectedSlot);
 						break;
 					}
 					case 10:{
 						// Without DEATH_PAINTING_BLOOD every slot is rejected, so all 35 probes
 						// run and the original procedure runs.
 						if(player.m_21023_(JujutsucraftModMobEffects.DEATH_PAINTING_BLOOD.get())) {
-							check = ChosoProcedure.execute(player,Technique);
+							accepted = ChosoProcedure.execute(player,selectedSlot);
 						}
 						break;
 					}
 					case 21:{
-						check = ItadoriProcedure.execute(world,player,Technique);
+						accepted = ItadoriProcedure.execute(world,player,selectedSlot);
 						break;
 					}
 					case 24:{
-						check = UraumeProcedure.execute(player,Technique);
+						accepted = UraumeProcedure.execute(player,selectedSlot);
 						break;
 					}
 					case 26:{
-						check = OgiProcedure.execute(player,Technique);
+						accepted = OgiProcedure.execute(player,selectedSlot);
 						break;
 					}
 					case 28:{
-						check = KurusProcedure.execute(world,player,Technique);
+						accepted = KurusProcedure.execute(world,player,selectedSlot);
 						break;
 					}
 					case 30:{
-						check = MiguelProcedure.execute(player,Technique);
+						accepted = MiguelProcedure.execute(player,selectedSlot);
 						break;
 					}
 					case 32:{
-						check = ChozuroProcedure.execute(player,Technique);
+						accepted = ChozuroProcedure.execute(player,selectedSlot);
 						break;
 					}
 					case 33:{
 						// Reads from entity, the same object as player. At exactly 400
 						// MechamaruProcedure decides; below 400 YagaProcedure does.
 						if (((JujutsucraftModVariables.PlayerVariables) entity.getCapability(JujutsucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsucraftModVariables.PlayerVariables())).PlayerCursePowerFormer >= 400) {
-							check = MechamaruProcedure.execute(player,Technique);
+							accepted = MechamaruProcedure.execute(player,selectedSlot);
 						}else {
-							check = YagaProcedure.execute(player,Technique);
+							accepted = YagaProcedure.execute(player,selectedSlot);
 						}
 						break;
 					}
 					case 34:{
-						check = NobaraProcedure.execute(player,Technique);
+						accepted = NobaraProcedure.execute(player,selectedSlot);
 						break;
 					}
 					case 35:{
-						check = JunpeiProcedure.execute(player,Technique);
+						accepted = JunpeiProcedure.execute(player,selectedSlot);
 						break;
 					}
 					case 41:{
-						check = KaoriProcedure.execute(player,Technique);
+						accepted = KaoriProcedure.execute(player,selectedSlot);
 						break;
 					}
 					case 44:{
-						check = ReggieStarProcedure.execute(player,Technique);
+						accepted = ReggieStarProcedure.execute(player,selectedSlot);
 						break;
 					}
 					case 45:{
-						check = HazenokiProcedure.execute(player,Technique);
+						accepted = HazenokiProcedure.execute(player,selectedSlot);
 						break;
 					}
 					case 46:{
-						check = RantaProcedure.execute(player,Technique);
+						accepted = RantaProcedure.execute(player,selectedSlot);
 						break;
 					}
 					case 70:{
-						check = PractitionerProcedure.execute(player,Technique);
+						accepted = PractitionerProcedure.execute(player,selectedSlot);
 						break;
 					}
 					case 71:{
-						check = DaburaProcedure.execute(world,player,Technique);
+						accepted = DaburaProcedure.execute(world,player,selectedSlot);
 						break;
 					}
 					case 72:{
-						check = AkuroProcedure.execute(player,Technique);
+						accepted = AkuroProcedure.execute(player,selectedSlot);
 						break;
 					}
 					case 73:{
-						check = SamuraiProcedure.execute(player,Technique);
+						accepted = SamuraiProcedure.execute(player,selectedSlot);
 						break;
 					}
 					case 74:{
-						check = CursedSwordProcedure.execute(player,Technique);
+						accepted = CursedSwordProcedure.execute(player,selectedSlot);
 						break;
 					}
 					case 75:{
-						check = TsuchigumoProcedure.execute(player,Technique);
+						accepted = TsuchigumoProcedure.execute(player,selectedSlot);
 						break;
 					}
 					case 80:{
-						check = KaitoProcedure.execute(player,Technique);
+						accepted = KaitoProcedure.execute(player,selectedSlot);
 						break;
 					}
 					case 81:{
-						check = SakiProcedure.execute(player,Technique);
+						accepted = SakiProcedure.execute(player,selectedSlot);
 						break;
 					}
 					case 82:{
-						check = HabaProcedure.execute(player,Technique);
+						accepted = HabaProcedure.execute(player,selectedSlot);
 						break;
 					}
 					case 83:{
-						check = HanuProcedure.execute(player,Technique);
+						accepted = HanuProcedure.execute(player,selectedSlot);
 						break;
 					}
 					case 84:{
-						check = AizenProcedure.execute(player,Technique);
+						accepted = AizenProcedure.execute(player,selectedSlot);
 						break;
 					}
 					case 85:{
-						check = UtahimeProcedure.execute(player,Technique);
+						accepted = UtahimeProcedure.execute(player,selectedSlot);
 						break;
 					}
 					case 86:{
-						check = EsoProcedure.execute(player,Technique);
+						accepted = EsoProcedure.execute(player,selectedSlot);
 						break;
 					}
 					case 87:{
-						check = HarutaProcedure.execute(player,Technique);
+						accepted = HarutaProcedure.execute(player,selectedSlot);
 						break;
 					}
 					case 88:{
-						check = GaneshaProcedure.execute(player,Technique);
+						accepted = GaneshaProcedure.execute(player,selectedSlot);
 						break;
 					}
 					case 89:{
-						check = SugawaraProcedure.execute(player,Technique);
+						accepted = SugawaraProcedure.execute(player,selectedSlot);
 						break;
 					}
 					case 90:{
-						check = TeruTeruProcedure.execute(player,Technique);
+						accepted = TeruTeruProcedure.execute(player,selectedSlot);
 						break;
 					}
 					case 91:{
-						check = HardenProcedure.execute(player,Technique);
+						accepted = HardenProcedure.execute(player,selectedSlot);
 						break;
 					}
 					case 92:{
-						check = DriverProcedure.execute(player,Technique);
+						accepted = DriverProcedure.execute(player,selectedSlot);
 						break;
 					}
 					case 93:{
-						check = NecklaceProcedure.execute(world,player,Technique);
+						accepted = NecklaceProcedure.execute(world,player,selectedSlot);
 						break;
 					}
 					case 94:{
-						check = KissProcedure.execute(world,player,Technique);
+						accepted = KissProcedure.execute(world,player,selectedSlot);
 						break;
 					}
 					case 95:{
-						check = ScorpionProcedure.execute(player,Technique);
+						accepted = ScorpionProcedure.execute(player,selectedSlot);
 						break;
 					}
 					case 96:{
-						check = RikaProcedure.execute(player,Technique);
+						accepted = RikaProcedure.execute(player,selectedSlot);
 						break;
 					}
 					case 97:{
-						check = ChameleonProcedure.execute(player,Technique);
+						accepted = ChameleonProcedure.execute(player,selectedSlot);
 						break;
 					}
 					case 98:{
-						check = DivisionProcedure.execute(player,Technique);
+						accepted = DivisionProcedure.execute(player,selectedSlot);
 						break;
 					}
 					case 99:{
-						check = KappaProcedure.execute(player,Technique);
+						accepted = KappaProcedure.execute(player,selectedSlot);
 						break;
 					}
 					case 104:{
-						check = KuchisakeProcedure.execute(player,Technique);
+						accepted = KuchisakeProcedure.execute(player,selectedSlot);
 						break;
 					}
 					case 105:{
-						check = MammothProcedure.execute(player,Technique);
+						accepted = MammothProcedure.execute(player,selectedSlot);
 						break;
 					}
 					case 106:{
-						check = BlindnessProcedure.execute(world,player,Technique);
+						accepted = BlindnessProcedure.execute(world,player,selectedSlot);
 						break;
 					}
 					case 107:{
-						check = ForestProcedure.execute(player,Technique);
+						accepted = ForestProcedure.execute(player,selectedSlot);
 						break;
 					}
 					case 108:{
-						check = TamamoProcedure.execute(player,Technique);
+						accepted = TamamoProcedure.execute(player,selectedSlot);
 						break;
 					}
 					case 109:{
-						check = SharlesProcedure.execute(player,Technique);
+						accepted = SharlesProcedure.execute(player,selectedSlot);
 						break;
 					}
 					case 110:{
-						check = GakuganjiProcedure.execute(player,Technique);
+						accepted = GakuganjiProcedure.execute(player,selectedSlot);
 						break;
 					}
 					case 111:{
-						check = OgamiProcedure.execute(player,Technique);
+						accepted = OgamiProcedure.execute(player,selectedSlot);
 						break;
 					}
 					case 112:{
-						check = LarueProcedure.execute(world,player,Technique);
+						accepted = LarueProcedure.execute(world,player,selectedSlot);
 						break;
 					}
 					case 113:{
-						check = HarmonyProcedure.execute(player,Technique);
+						accepted = HarmonyProcedure.execute(player,selectedSlot);
 						break;
 					}
 					case 114:{
-						check = ChaosProcedure.execute(player,Technique);
+						accepted = ChaosProcedure.execute(player,selectedSlot);
 						break;
 					}
 					case 115:{
-						check = KenjakuProcedure.execute(player,Technique);
+						accepted = KenjakuProcedure.execute(player,selectedSlot);
 						break;
 					}
 					case 116:{
-						check = UiuiProcedure.execute(player,Technique);
+						accepted = UiuiProcedure.execute(player,selectedSlot);
 						break;
 					}
 					case 117:{
-						check = InsectProcedure.execute(player,Technique);
+						accepted = InsectProcedure.execute(player,selectedSlot);
 						break;
 					}
 					case 119:{
-						check = JiroProcedure.execute(player,Technique);
+						accepted = JiroProcedure.execute(player,selectedSlot);
 						break;
 					}
 					case 120:{
-						check = NanakoProcedure.execute(player,Technique);
+						accepted = NanakoProcedure.execute(player,selectedSlot);
 						break;
 					}
 					case 121:{
-						check = MimikoProcedure.execute(player,Technique);
+						accepted = MimikoProcedure.execute(player,selectedSlot);
 						break;
 					}
 					case 122:{
-						check = MaskProcedure.execute(world,player,Technique);
+						accepted = MaskProcedure.execute(world,player,selectedSlot);
 						break;
 					}
 					case 123:{
-						check = BayerProcedure.execute(player,Technique);
+						accepted = BayerProcedure.execute(player,selectedSlot);
 						break;
 					}
 					case 124:{
-						check = HanacoProcedure.execute(player,Technique);
+						accepted = HanacoProcedure.execute(player,selectedSlot);
 						break;
 					}
 					case 125:{
-						check = PandaProcedure.execute(player,Technique);
+						accepted = PandaProcedure.execute(player,selectedSlot);
 						break;
 					}
 					case 126:{
-						check = HariProcedure.execute(player,Technique);
+						accepted = HariProcedure.execute(player,selectedSlot);
 						break;
 					}
 					case 127:{
-						check = DaidoProcedure.execute(player,Technique);
+						accepted = DaidoProcedure.execute(player,selectedSlot);
 						break;
 					}
-					// Because ChangeTechnique never changes inside the loop, this is reached on
+					// Because technique never changes inside the loop, this is reached on
 					// the first pass before any slot is probed.
 					default:{
 						// Unknown technique: leave it to the original procedure
@@ -435,23 +435,23 @@ public class KeyChangeTechniqueOnKeyPressedProcedureMixin {
 				// An accepted slot is handed to ChangeTechniqueProcedure. Only a false result
 				// cancels the original procedure and stops. On true the loop keeps stepping to
 				// further slots.
-				if(check) {
-					if(!ChangeTechniqueProcedure.execute(world,x,y,z,player,ChangeTechnique,Technique)) {
+				if(accepted) {
+					if(!ChangeTechniqueProcedure.execute(world,x,y,z,player,technique,selectedSlot)) {
 						ci.cancel();
 						return;
 					}
 				}
-				check = false;
+				accepted = false;
 				// The direction is re-read on every pass, so it follows m_6144_() as it stands now
 				// rather than at the first step.
-				Technique += (entity.m_6144_() ? -1 : 1) ;
+				selectedSlot += (entity.m_6144_() ? -1 : 1) ;
 				// Wraps the slot: stepping back from 0 gives -1, which becomes 22; stepping
 				// forward from 22 gives 23, which becomes 0.
-				if(Technique < 0) {
-					Technique = 22 ;
+				if(selectedSlot < 0) {
+					selectedSlot = 22 ;
 				}
-				else if(Technique > 22) {
-					Technique = 0 ;
+				else if(selectedSlot > 22) {
+					selectedSlot = 0 ;
 				}
 			}
 		}

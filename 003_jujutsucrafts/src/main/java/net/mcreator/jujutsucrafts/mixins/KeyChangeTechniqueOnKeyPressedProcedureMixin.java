@@ -77,14 +77,14 @@ public class KeyChangeTechniqueOnKeyPressedProcedureMixin {
             Player player = (Player) entity;
             JujutsucraftModVariables.PlayerVariables dataPlayer = player.getCapability(JujutsucraftModVariables.PLAYER_VARIABLES_CAPABILITY)
                     .orElse(new JujutsucraftModVariables.PlayerVariables());
-            int TECH = (int) dataPlayer.PlayerSelectCurseTechnique;
-            int SkillType = (int) dataPlayer.PlayerCurseTechnique;
-            int SkillType2 = (int) dataPlayer.PlayerCurseTechnique2;
+            int selectedSlot = (int) dataPlayer.PlayerSelectCurseTechnique;
+            int firstTechnique = (int) dataPlayer.PlayerCurseTechnique;
+            int secondTechnique = (int) dataPlayer.PlayerCurseTechnique2;
             // With noChangeTechnique set, the first probe is the current slot itself rather than
             // the next one.
             if (!dataPlayer.noChangeTechnique) {
                 // When m_6144_() is true the step is -1; otherwise it is +1.
-                TECH = (player.m_6144_() ? -1 : 1) + TECH;
+                selectedSlot = (player.m_6144_() ? -1 : 1) + selectedSlot;
             }
 
             // At most 52 probes: 51 slot values (0 to 50) plus one wrap. The loop therefore ends
@@ -93,137 +93,137 @@ public class KeyChangeTechniqueOnKeyPressedProcedureMixin {
             for (int i = 0; i < 52; i++) {
                 // Moving backwards past 0 (reaching -1) jumps to 50. Moving forwards, reaching 50
                 // jumps to 0, so forward cycling never probes 50 itself.
-                if (TECH == (player.m_6144_() ? -1 : 50)) {
-                    TECH = (player.m_6144_() ? 50 : 0);
+                if (selectedSlot == (player.m_6144_() ? -1 : 50)) {
+                    selectedSlot = (player.m_6144_() ? 50 : 0);
                     wrapped = true;
                     player.getCapability(JujutsucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(cap -> {
-                        // Each wrap toggles SecondTechnique unless SkillType is 1 or SkillType2 is
+                        // Each wrap toggles SecondTechnique unless firstTechnique is 1 or secondTechnique is
                         // 21. The change is synced right away, before any slot has been found.
-                        if (SkillType2 != 21 && SkillType != 1)
+                        if (secondTechnique != 21 && firstTechnique != 1)
                             cap.SecondTechnique = !cap.SecondTechnique;
                         cap.syncPlayerVariables(player);
                     });
                 }
                 // Each technique procedure reports whether the selected slot exists for it.
-                switch (SkillType) {
+                switch (firstTechnique) {
                 case 7:
-                    found = KashimoProcedure.execute(player, TECH);
+                    found = KashimoProcedure.execute(player, selectedSlot);
                     break;
                 case 21:
-                    found = ItadoriProcedure.execute(player, TECH);
+                    found = ItadoriProcedure.execute(player, selectedSlot);
                     break;
                 case 30:
-                    found = MiguelProcedure.execute(player, TECH);
+                    found = MiguelProcedure.execute(player, selectedSlot);
                     break;
                 case 34:
-                    found = NobaraProcedure.execute(player, TECH);
+                    found = NobaraProcedure.execute(player, selectedSlot);
                     break;
                 case 33:
-                    found = MechamaruProcedure.execute(player, TECH);
+                    found = MechamaruProcedure.execute(player, selectedSlot);
                     break;
                 case 80:
-                    found = KaitoProcedure.execute(player, TECH);
+                    found = KaitoProcedure.execute(player, selectedSlot);
                     break;
                 case 26:
-                    found = OgiProcedure.execute(player, TECH);
+                    found = OgiProcedure.execute(player, selectedSlot);
                     break;
                 case 41:
-                    found = KaoriProcedure.execute(player, TECH);
+                    found = KaoriProcedure.execute(player, selectedSlot);
                     break;
                 case 81:
-                    found = SakiProcedure.execute(player, TECH);
+                    found = SakiProcedure.execute(player, selectedSlot);
                     break;
                 case 100:
-                    found = UtahimeProcedure.execute(player, TECH);
+                    found = UtahimeProcedure.execute(player, selectedSlot);
                     break;
                 case 101:
-                    found = EsoProcedure.execute(player, TECH);
+                    found = EsoProcedure.execute(player, selectedSlot);
                     break;
                 case 102:
-                    found = HarutaProcedure.execute(player, TECH);
+                    found = HarutaProcedure.execute(player, selectedSlot);
                     break;
                 case 103:
-                    found = GaneshaProcedure.execute(player, TECH);
+                    found = GaneshaProcedure.execute(player, selectedSlot);
                     break;
                 case 104:
-                    found = KuchisakeProcedure.execute(player, TECH);
+                    found = KuchisakeProcedure.execute(player, selectedSlot);
                     break;
                 case 105:
-                    found = MammothProcedure.execute(player, TECH);
+                    found = MammothProcedure.execute(player, selectedSlot);
                     break;
                 case 106:
-                    found = BlindnessProcedure.execute(player, TECH);
+                    found = BlindnessProcedure.execute(player, selectedSlot);
                     break;
                 case 107:
-                    found = ForestProcedure.execute(player, TECH);
+                    found = ForestProcedure.execute(player, selectedSlot);
                     break;
                 case 108:
-                    found = TamamoProcedure.execute(player, TECH);
+                    found = TamamoProcedure.execute(player, selectedSlot);
                     break;
                 case 109:
-                    found = SharlesProcedure.execute(player, TECH);
+                    found = SharlesProcedure.execute(player, selectedSlot);
                     break;
                 case 110:
-                    found = GakuganjiProcedure.execute(player, TECH);
+                    found = GakuganjiProcedure.execute(player, selectedSlot);
                     break;
                 case 111:
-                    found = MucusProcedure.execute(player, TECH);
+                    found = MucusProcedure.execute(player, selectedSlot);
                     break;
                 case 112:
-                    found = LarueProcedure.execute(player, TECH);
+                    found = LarueProcedure.execute(player, selectedSlot);
                     break;
                 case 113:
-                    found = ReggieStarProcedure.execute(player, TECH);
+                    found = ReggieStarProcedure.execute(player, selectedSlot);
                     break;
                 case 114:
-                    found = HazenokiProcedure.execute(player, TECH);
+                    found = HazenokiProcedure.execute(player, selectedSlot);
                     break;
                 case 115:
-                    found = KenjakuProcedure.execute(player, TECH);
+                    found = KenjakuProcedure.execute(player, selectedSlot);
                     break;
                 case 116:
-                    found = UiuiProcedure.execute(player, TECH);
+                    found = UiuiProcedure.execute(player, selectedSlot);
                     break;
                 case 117:
-                    found = InsectProcedure.execute(player, TECH);
+                    found = InsectProcedure.execute(player, selectedSlot);
                     break;
                 case 118:
-                    found = RantaProcedure.execute(player, TECH);
+                    found = RantaProcedure.execute(player, selectedSlot);
                     break;
                 case 119:
-                    found = JiroProcedure.execute(player, TECH);
+                    found = JiroProcedure.execute(player, selectedSlot);
                     break;
                 case 120:
-                    found = NanakoProcedure.execute(player, TECH);
+                    found = NanakoProcedure.execute(player, selectedSlot);
                     break;
                 case 121:
-                    found = MimikoProcedure.execute(player, TECH);
+                    found = MimikoProcedure.execute(player, selectedSlot);
                     break;
                 case 122:
-                    found = MaskProcedure.execute(player, TECH);
+                    found = MaskProcedure.execute(player, selectedSlot);
                     break;
                 case 123:
-                    found = BayerProcedure.execute(player, TECH);
+                    found = BayerProcedure.execute(player, selectedSlot);
                     break;
                 case 124:
-                    found = HanacoProcedure.execute(player, TECH);
+                    found = HanacoProcedure.execute(player, selectedSlot);
                     break;
                 case 125:
-                    found = RozetsuProcedure.execute(player, TECH);
+                    found = RozetsuProcedure.execute(player, selectedSlot);
                     break;
                 case 126:
-                    found = HariProcedure.execute(player, TECH);
+                    found = HariProcedure.execute(player, selectedSlot);
                     break;
                 case 127:
-                    found = DaidoProcedure.execute(player, TECH);
+                    found = DaidoProcedure.execute(player, selectedSlot);
                     break;
-                // An unlisted SkillType returns before ci.cancel(), handing the key press to the
+                // An unlisted firstTechnique returns before ci.cancel(), handing the key press to the
                 // original procedure. If the first probe wrapped, SecondTechnique has already been
                 // toggled by this point, so that toggle is undone first.
                 default:
                     if (wrapped) {
                         player.getCapability(JujutsucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(cap -> {
-                            if (SkillType2 != 21 && SkillType != 1)
+                            if (secondTechnique != 21 && firstTechnique != 1)
                                 cap.SecondTechnique = !cap.SecondTechnique;
                             cap.syncPlayerVariables(player);
                         });
@@ -233,9 +233,9 @@ public class KeyChangeTechniqueOnKeyPressedProcedureMixin {
                 if (found) {
                     break;
                 }
-                // Reached only after a rejected slot. This method never stores TECH itself; only
+                // Reached only after a rejected slot. This method never stores selectedSlot itself; only
                 // the procedures receive it.
-                TECH = (entity.m_6144_() ? -1 : 1) + TECH;
+                selectedSlot = (entity.m_6144_() ? -1 : 1) + selectedSlot;
             }
             if (found) {
                 player.getCapability(JujutsucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(cap -> {
