@@ -55,7 +55,7 @@ public class DomainActivePMixin {
 
         ci.cancel();
 
-        boolean logic = false;
+        boolean scaleRadius = false;
         double domain = 0;
 
         // domain stays 0 when the entity is not living or lacks the DOMAIN_EXPANSION effect.
@@ -68,11 +68,11 @@ public class DomainActivePMixin {
         // Domains 1, 18, 41, 94 and 114 never get the enlarged radius, even with the effect above
         // 0. Every other id is scaled when domain > 0.
         if ((entity.getPersistentData().m_128459_("skill_domain") != 1) && (entity.getPersistentData().m_128459_("skill_domain") != 94) && (entity.getPersistentData().m_128459_("skill_domain") != 18) && (entity.getPersistentData().m_128459_("skill_domain") != 41) && (entity.getPersistentData().m_128459_("skill_domain") != 114)) {
-            if (domain > 0) logic = true;
+            if (domain > 0) scaleRadius = true;
         }
 
         // The shared radius is scaled only while the active procedure runs and restored afterwards
-        if (logic) {
+        if (scaleRadius) {
             // DomainExpansionRadius is one value for the whole world, so every reader in this
             // world sees it while it is scaled. For example, 16 becomes 72 here, and 72 / 4.5
             // gives 16 again below. The sync sends the scaled value out before the procedure runs.
@@ -121,9 +121,9 @@ public class DomainActivePMixin {
         }
 
         // This undoes the scaling with the same factor and syncs again, so the radius after this
-        // call matches the one before it. logic is not recomputed, which keeps the scale and
+        // call matches the one before it. scaleRadius is not recomputed, which keeps the scale and
         // restore steps paired.
-        if (logic) {
+        if (scaleRadius) {
             JujutsucraftModVariables.MapVariables.get(world).DomainExpansionRadius = JujutsucraftModVariables.MapVariables.get(world).DomainExpansionRadius / 4.5;
             JujutsucraftModVariables.MapVariables.get(world).syncData(world);
         }

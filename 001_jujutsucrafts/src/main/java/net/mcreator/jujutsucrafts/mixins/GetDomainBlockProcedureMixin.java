@@ -31,19 +31,19 @@ public abstract class GetDomainBlockProcedureMixin {
         String floor = "jujutsucraft:block_universe";
 
         // A missing cnt2 reads as 0, which is not below 0, so the barrier and walls are kept.
-        double close_type = (entity.getPersistentData().m_128459_("cnt2"));
+        double closeType = (entity.getPersistentData().m_128459_("cnt2"));
 
         // A positive "select" overrides skill_domain. If select is absent, 0 or negative,
         // skill_domain decides. For example, select 7 with skill_domain 2 picks the cloud blocks,
         // while select 0 with skill_domain 2 picks case 2. Both values are truncated from doubles
         // to int.
-        int skill = (entity.getPersistentData().m_128441_("select") && entity.getPersistentData().m_128459_("select") > 0
+        int domainId = (entity.getPersistentData().m_128441_("select") && entity.getPersistentData().m_128459_("select") > 0
                 ? (int) entity.getPersistentData().m_128459_("select")
                 : (int) entity.getPersistentData().m_128459_("skill_domain"));
 
         // Ids with no case here, such as 0, 19 or 41, keep all three defaults. Cases 2, 6, 115 and
         // 122 set the same values as the defaults.
-        switch (skill) {
+        switch (domainId) {
             case 1 -> {
                 inside = "jujutsucraft:domain_bone";
                 floor = "jujutsucraft:block_red";
@@ -335,7 +335,7 @@ public abstract class GetDomainBlockProcedureMixin {
         // With cnt2 below 0 and neither Failed nor Cover set, outside and inside are cleared to
         // empty strings, while floor keeps the value from the switch. If either flag is true, the
         // barrier and walls are kept. Missing flags read as false.
-        if (close_type < 0 && !entity.getPersistentData().m_128471_("Failed") && !entity.getPersistentData().m_128471_("Cover")) {
+        if (closeType < 0 && !entity.getPersistentData().m_128471_("Failed") && !entity.getPersistentData().m_128471_("Cover")) {
             outside = "";
             inside = "";
         }

@@ -43,13 +43,13 @@ public class HanakoSpawnMixin {
                 String command;
                 // Runs 1 to 3 batches. Yaw and pitch are cached before the loop, so every spirit,
                 // and the summoner afterwards, gets the facing from before the first summon.
-                int repeat = 1 + (int) (Math.random() * 3);
+                int batches = 1 + (int) (Math.random() * 3);
                 double cacheYRot = entity.m_146908_();
                 double cacheXRot = entity.m_146909_();
-                for (int i = 0; i < repeat; i++) {
+                for (int i = 0; i < batches; i++) {
                     boolean checkPlayer = (entity instanceof Player || entity.getPersistentData().m_128471_("Player"));
 
-                    double repeat2 = 0;
+                    double spiritsPerBatch = 0;
                     double level = 0;
                     double power = 0;
 
@@ -76,37 +76,37 @@ public class HanakoSpawnMixin {
                         if (power == 20)
                             power = 22;
                         if (power == 4 || power == 6 || power == 9 || power == 14 || power == 15 || power == 17 || power == 18)
-                            repeat2 = 4;
+                            spiritsPerBatch = 4;
                         else if (power == 11 || power == 12)
-                            repeat2 = 1;
+                            spiritsPerBatch = 1;
                         else if (power == 8 || power == 10 || power == 13)
-                            repeat2 = 2;
+                            spiritsPerBatch = 2;
                         else
-                            repeat2 = 2;
+                            spiritsPerBatch = 2;
                     } else if (grade == 1) {
                         // Grade 1 rolls power from 1 to 11 and always gives one spirit.
                         power = Math.ceil(Math.random() * 11);
                         if (power == 1 || power == 4 || power == 5 || power == 8 || power == 9)
-                            repeat2 = 1;
+                            spiritsPerBatch = 1;
                         else
-                            repeat2 = 1;
+                            spiritsPerBatch = 1;
                     } else if (grade == 0) {
                         // Grade 0 rolls power from 1 to 10 and always gives one spirit.
                         power = Math.ceil(Math.random() * 10);
                         if (power == 1 || power == 4 || power == 5 || power == 8 || power == 9)
-                            repeat2 = 1;
+                            spiritsPerBatch = 1;
                         else
-                            repeat2 = 1;
+                            spiritsPerBatch = 1;
                     } else {
                         // This branch is grade 2: power from 1 to 16, one spirit.
                         power = Math.ceil(Math.random() * 16);
                         if (power == 1 || power == 4 || power == 5 || power == 8 || power == 9)
-                            repeat2 = 1;
+                            spiritsPerBatch = 1;
                         else
-                            repeat2 = 1;
+                            spiritsPerBatch = 1;
                     }
 
-                    for (int j = 0; j < (int) Math.round(repeat2); j++) {
+                    for (int j = 0; j < (int) Math.round(spiritsPerBatch); j++) {
                         Vec3 eyePos = entity.m_146892_();
                         Vec3 viewVec = entity.m_20252_(1f);
                         double distance = 1;
@@ -122,7 +122,7 @@ public class HanakoSpawnMixin {
                         serverLevel.m_7654_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, _shootHitPos, Vec2.f_82462_, serverLevel, 4, "",
                                 Component.m_237113_(""), serverLevel.m_7654_(), null), command);
                         Entity _ent = null;
-                        boolean command1 = false;
+                        boolean claimed = false;
                         // The closest freshly summoned cursed spirit without an owner
                         List<Entity> _entfound = serverLevel.m_6443_(Entity.class, new AABB(_shootHitPos, _shootHitPos).m_82400_(0.5), e -> true).stream()
                                 .sorted(Comparator.comparingDouble(_x -> _x.m_20238_(_shootHitPos))).toList();
@@ -133,14 +133,14 @@ public class HanakoSpawnMixin {
                                 // unclaimed match takes the summoner's data.
                                 if (_x.getPersistentData().m_128459_("friend_num") == 0 && _x.getPersistentData().m_128471_("CursedSpirit")) {
                                     _ent = _x;
-                                    command1 = true;
+                                    claimed = true;
                                     break;
                                 }
                             }
                         }
                         // If no spirit matches, nothing is copied, but the particles below still
                         // spawn.
-                        if (command1) {
+                        if (claimed) {
                             // Every rotation field is set from the cached yaw and pitch.
                             _ent.m_146922_((float) cacheYRot);
                             _ent.m_146926_((float) cacheXRot);

@@ -17,7 +17,7 @@ public abstract class JackpotTimeMixin {
      * class is not a Minecraft class.
      */
     @ModifyConstant(method = "execute", constant = @Constant(intValue = 1200), remap = false)
-    private static int injection0(int value, LevelAccessor world) {
+    private static int jackpotDuration(int value, LevelAccessor world) {
         // world comes from execute's own parameters; without it the original 1200 is kept.
         if(world != null){
             return world.m_6106_().m_5470_().m_46215_(JujutsucraftsModGameRules.SK_HAKARI_JACKPOT_DURATION);

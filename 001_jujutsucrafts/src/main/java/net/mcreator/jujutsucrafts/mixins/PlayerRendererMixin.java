@@ -50,16 +50,16 @@ public abstract class PlayerRendererMixin {
         ((PlayerModel) (Object) renderer.m_7200_()).f_102808_.m_104299_(poseStack);
 
         // Obtiene el valor "GetY" del NBT de datos persistentes del jugador, si existe.
-        double getY = player.getPersistentData().m_128459_("GetY");
+        double yOffset = player.getPersistentData().m_128459_("GetY");
 
-        // Comprueba si getY es 0 y le vuelve a asignar 0
-        if (getY == 0) {
+        // Comprueba si yOffset es 0 y le vuelve a asignar 0
+        if (yOffset == 0) {
             // A missing "GetY" key reads as 0, so by default the item sits at the head pivot.
-            getY = 0;
+            yOffset = 0;
         }
 
         // Translada la pose del renderizado en el eje Y añadiendo el valor extraído.
-        poseStack.m_85837_(0, getY, 0);
+        poseStack.m_85837_(0, yOffset, 0);
 
         // Obtiene el vector en dirección de la mirada del jugador teniendo en cuenta los ticks parciales.
         Vec3 viewVec = player.m_20252_(partialTicks);

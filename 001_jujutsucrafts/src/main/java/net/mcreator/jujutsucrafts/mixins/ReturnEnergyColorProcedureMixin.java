@@ -29,8 +29,8 @@ public class ReturnEnergyColorProcedureMixin {
         if (entity != null) {
 
             double technique = 0.0;
-            double num = 0.0;
-            boolean logic = false;
+            double colour = 0.0;
+            boolean matched = false;
 
             // If both technique slots hold the same value it is used, otherwise the second slot
             // wins. A missing capability falls back to a fresh PlayerVariables.
@@ -39,23 +39,23 @@ public class ReturnEnergyColorProcedureMixin {
             else
                 technique = entity.getCapability(JujutsucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsucraftModVariables.PlayerVariables()).PlayerCurseTechnique2;
 
-            // Technique codes map to 2, 3 or 5; a code not listed leaves logic false.
+            // Technique codes map to 2, 3 or 5; a code not listed leaves matched false.
             if (technique == 117.0) {
-                num = 2.0;
-                logic = true;
+                colour = 2.0;
+                matched = true;
             } else if (technique == 89.0 || technique == 26.0 || technique == 96.0) {
-                num = 3;
-                logic = true;
+                colour = 3;
+                matched = true;
             } else if (technique == 8.0 || technique == 14.0 || technique == 23.0 || technique == 25.0 || technique == 104.0 || technique == 105.0 || technique == 106.0 || technique == 107.0 || technique == 108.0 || technique == 124.0 || technique == 84.0 || technique == 88.0 || technique == 90.0 || technique == 93.0 || technique == 94.0 || technique == 97.0 || technique == 98.0 || technique == 99.0 || technique == 70.0 || technique == 72.0 || technique == 73.0) {
-                num = 5;
-                logic = true;
+                colour = 5;
+                matched = true;
             }
 
             // Later checks overwrite earlier ones. Technique 117 gives 2, but with RIKAFICATION
             // active the result is 3, and a listed held item makes it 5.
             if (entity instanceof LivingEntity livingEntity && livingEntity.m_21023_((MobEffect) JujutsucraftsModMobEffects.RIKAFICATION.get())) {
-                num = 3;
-                logic = true;
+                colour = 3;
+                matched = true;
             }
 
             if (entity instanceof LivingEntity livingEntity) {
@@ -66,14 +66,14 @@ public class ReturnEnergyColorProcedureMixin {
                 if (mainHandItem.m_41720_() == (JujutsucraftsModItems.CURSED_SWORD_BRACELET.get())
                         || offHandItem.m_41720_() == (JujutsucraftsModItems.CURSED_SWORD_BRACELET.get())
                         || mainHandItem.m_41720_() == (JujutsucraftsModItems.CURSED_OBJECT_DAGGER.get())) {
-                    num = 5;
-                    logic = true;
+                    colour = 5;
+                    matched = true;
                 }
             }
 
             // When nothing matched, the original result is left as it was.
-            if (logic) {
-                cir.setReturnValue(num);
+            if (matched) {
+                cir.setReturnValue(colour);
                 cir.cancel();
             }
         }

@@ -62,7 +62,7 @@ public class DomainActivePMixin {
         // skill_domain matches no case below.
         ci.cancel();
 
-        boolean logic = false;
+        boolean scaleRadius = false;
         boolean matched = true;
         // Holds the value read from the DOMAIN_EXPANSION effect instance, or 0.0 when the entity
         // is not living or lacks the effect.
@@ -77,11 +77,11 @@ public class DomainActivePMixin {
                 && entity.getPersistentData().m_128459_("skill_domain") != 18
                 && entity.getPersistentData().m_128459_("skill_domain") != 41
                 && entity.getPersistentData().m_128459_("skill_domain") != 114 && domain > 0) {
-            logic = true;
+            scaleRadius = true;
         }
 
         // Temporarily enlarge the shared domain radius while the domain procedure runs
-        if (logic) {
+        if (scaleRadius) {
             // Must happen before the switch so the chosen procedure reads the enlarged radius.
             // syncData pushes each change out. Example: a radius of 16 becomes 72 here and is
             // divided back to 16 after dispatch.
@@ -192,7 +192,7 @@ public class DomainActivePMixin {
 
         // Mirrors the multiply above with the same factor and the same condition. If one is
         // changed without the other, the shared map radius drifts every call.
-        if (logic) {
+        if (scaleRadius) {
             JujutsucraftModVariables.MapVariables.get(world).DomainExpansionRadius = JujutsucraftModVariables.MapVariables.get(world).DomainExpansionRadius / 4.5;
             JujutsucraftModVariables.MapVariables.get(world).syncData(world);
         }

@@ -25,7 +25,7 @@ public abstract class EntityOnGroundMixin {
      * We use cir.setReturnValue(...) to forcibly override the final collision result.
      */
     @Inject(method = "onGround", at = @At("RETURN"), cancellable = true)
-    private void redirectOnGroundToHead(CallbackInfoReturnable<Boolean> cir) {
+    private void groundAtHead(CallbackInfoReturnable<Boolean> cir) {
         Entity self = (Entity)(Object)this;
         
         // Non-living entities, and living ones without the effect, keep the vanilla result

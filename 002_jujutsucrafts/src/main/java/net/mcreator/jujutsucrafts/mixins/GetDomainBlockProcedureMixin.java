@@ -32,22 +32,22 @@ public abstract class GetDomainBlockProcedureMixin {
         String domain_inside = "jujutsucraft:block_universe";
         String domain_floor = "jujutsucraft:block_universe";
         {
-            double close_type = 0;
+            double closeType = 0;
             // A cnt2 value of 0 keeps the chosen blocks. Positive and negative values trigger the
             // two closing branches below.
-            close_type = entity.getPersistentData().m_128459_("cnt2");
-            int dir_skill = 0;
+            closeType = entity.getPersistentData().m_128459_("cnt2");
+            int domainId = 0;
             // A positive "select" takes precedence over skill_domain. A missing, zero or negative
             // "select" falls back to skill_domain. Either value is truncated to int.
             if (entity.getPersistentData().m_128441_("select") && (entity.getPersistentData().m_128459_("select")) > 0) {
-                dir_skill = (int) (entity.getPersistentData().m_128459_("select"));
+                domainId = (int) (entity.getPersistentData().m_128459_("select"));
             } else {
-                dir_skill = (int) (entity.getPersistentData().m_128459_("skill_domain"));
+                domainId = (int) (entity.getPersistentData().m_128459_("skill_domain"));
             }
             // Ids not listed set execute_sub to false, so nothing is written and the original
             // procedure's strings stand. Several ids share identical block pairs, e.g. 82 and 83
             // or 113 and 125.
-            switch (dir_skill) {
+            switch (domainId) {
                 case 17 -> {
                     domain_inside = "jujutsucraft:domain_blood";
                     domain_floor = "jujutsucraft:block_red";
@@ -196,10 +196,10 @@ public abstract class GetDomainBlockProcedureMixin {
             }
             
             if (execute_sub) {
-                // Positive close_type without "Failed" turns all three entries into air. With
+                // Positive closeType without "Failed" turns all three entries into air. With
                 // "Failed" set, outside and inside are blanked while floor keeps the block chosen
                 // above.
-                if (close_type > 0) {
+                if (closeType > 0) {
                     if (!entity.getPersistentData().m_128471_("Failed")) {
                         domain_outside = "minecraft:air";
                         domain_inside = "minecraft:air";
@@ -208,12 +208,12 @@ public abstract class GetDomainBlockProcedureMixin {
                         domain_outside = "";
                         domain_inside = "";
                     }
-                } else if (close_type < 0 && !entity.getPersistentData().m_128471_("Failed")
+                } else if (closeType < 0 && !entity.getPersistentData().m_128471_("Failed")
                         && !entity.getPersistentData().m_128471_("Cover")) {
                     domain_outside = "";
                     domain_inside = "";
                 }
-                // Written for every listed id, even when close_type is 0, so the switch defaults
+                // Written for every listed id, even when closeType is 0, so the switch defaults
                 // and cases fully decide the stored strings.
                 entity.getPersistentData().m_128359_("domain_outside", domain_outside);
                 entity.getPersistentData().m_128359_("domain_inside", domain_inside);

@@ -61,7 +61,7 @@ public class RangeAttackMixin {
 	doubleValue = 9
 )}
 	)
-	private static double itadoridamage(double oldValue, LevelAccessor world, double x, double y, double z, Entity entity){
+	private static double itadoriDamage(double oldValue, LevelAccessor world, double x, double y, double z, Entity entity){
 		// Every double 9 in execute becomes 0 while the Itadori modulo logic holds, otherwise it
 		// stays 9.
 		return LogicItadoriModuloProcedure.execute(world, entity) ? 0 : 9;

@@ -34,13 +34,13 @@ public abstract class GetDomainBlockProcedureMixin {
         // A positive "select" takes priority over "skill_domain". A missing, zero or negative
         // "select" falls back to "skill_domain". Both are read as doubles and truncated by the int
         // cast, so 5.9 picks case 5.
-        int skill = entity.getPersistentData().m_128441_("select") && entity.getPersistentData().m_128459_("select") > 0.0 ? (int)entity.getPersistentData().m_128459_("select") : (int)entity.getPersistentData().m_128459_("skill_domain");
+        int domainId = entity.getPersistentData().m_128441_("select") && entity.getPersistentData().m_128459_("select") > 0.0 ? (int)entity.getPersistentData().m_128459_("select") : (int)entity.getPersistentData().m_128459_("skill_domain");
 
         // Numbers with no case here (for example 0, 6, 17, 19, 31) keep the defaults: barrier
         // outside, block_universe inside and floor. A case that sets only one of inside or floor
         // keeps block_universe for the other. For example, case 3 gives domain_blue_sky walls over
         // a block_universe floor.
-        switch (skill) {
+        switch (domainId) {
             case 1:
                 inside = "jujutsucraft:domain_bone";
                 floor = "jujutsucraft:block_red";
