@@ -8,7 +8,6 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.LevelAccessor;
 
 import org.spongepowered.asm.mixin.Mixin;
@@ -32,7 +31,7 @@ public class DeathPaintingPlayerFinishesUsingItemPMixin {
         }
 
         // Lê a variável jujutsu do jogador (se existir)
-        JujutsucraftModVariables.PlayerVariables playerVars = (JujutsucraftModVariables.PlayerVariables) entity.getCapability(JujutsucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+        JujutsucraftModVariables.PlayerVariables playerVars = entity.getCapability(JujutsucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
                 .orElse(new JujutsucraftModVariables.PlayerVariables());
 
         // Só cancela se o jogador tiver o capacete customizado
@@ -54,7 +53,7 @@ public class DeathPaintingPlayerFinishesUsingItemPMixin {
             // non-player entities wearing the helmet still have the original cancelled, but get
             // nothing back.
             player.m_150109_().m_36054_(
-                    new ItemStack((ItemLike) JujutsucraftModItems.DEATH_PAINTING.get())
+                    new ItemStack(JujutsucraftModItems.DEATH_PAINTING.get())
             );
         }
     }

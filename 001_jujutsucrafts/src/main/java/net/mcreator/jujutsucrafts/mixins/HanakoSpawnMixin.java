@@ -165,10 +165,10 @@ public class HanakoSpawnMixin {
                             // The cast holds because only LivingEntity matches are claimed. This
                             // applies a one-tick effect at amplifier 9, with both flags false.
                             if (!world.m_5776_()) {
-                                ((LivingEntity) _ent).m_7292_(new MobEffectInstance(MobEffects.f_19596_, (int) 1, (int) 9, (false), (false)));
+                                ((LivingEntity) _ent).m_7292_(new MobEffectInstance(MobEffects.f_19596_, 1, 9, (false), (false)));
                             }
                             if (_ent instanceof LivingEntity _ent2) {
-                                AttributeInstance _ai = ((LivingEntity) _ent2).m_21051_(Attributes.f_22281_);
+                                AttributeInstance _ai = _ent2.m_21051_(Attributes.f_22281_);
                                 if (_ai != null)
                                     _ai.m_22100_(_ai.m_22115_() + 1.5 * level);
                             }

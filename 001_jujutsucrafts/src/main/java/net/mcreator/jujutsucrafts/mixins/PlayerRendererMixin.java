@@ -5,12 +5,10 @@ import com.mojang.blaze3d.vertex.PoseStack;
 import net.mcreator.jujutsucrafts.init.JujutsucraftsModItems;
 import net.mcreator.jujutsucrafts.init.JujutsucraftsModMobEffects;
 import net.minecraft.client.Minecraft;
-import net.minecraft.client.model.PlayerModel;
 import net.minecraft.client.player.AbstractClientPlayer;
 import net.minecraft.client.renderer.MultiBufferSource;
 import net.minecraft.client.renderer.entity.player.PlayerRenderer;
 import net.minecraft.client.renderer.texture.OverlayTexture;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.item.ItemDisplayContext;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.ItemLike;
@@ -30,7 +28,7 @@ public abstract class PlayerRendererMixin {
      */
     private static final ItemStack CLUB_STACK = new ItemStack((ItemLike) JujutsucraftsModItems.CLUB.get());
 
-    private static final ItemStack KENJAKU_NEEDLE_HELMET_STACK = new ItemStack((ItemLike) JujutsucraftsModItems.KENJAKU_NEEDLE_HELMET.get());
+    private static final ItemStack KENJAKU_NEEDLE_HELMET_STACK = new ItemStack(JujutsucraftsModItems.KENJAKU_NEEDLE_HELMET.get());
 
     /**
      * Runs after the vanilla player render, drawing on top of it only while the player has the AI
@@ -38,7 +36,7 @@ public abstract class PlayerRendererMixin {
      */
     @Inject(method = "render", at = @At("RETURN"))
     private void renderKenjakuNeedleHelmet(AbstractClientPlayer player, float yaw, float partialTicks, PoseStack poseStack, MultiBufferSource buffer, int packedLight, CallbackInfo ci) {
-        if (player == null || !player.m_21023_((MobEffect) JujutsucraftsModMobEffects.AI.get())) return;
+        if (player == null || !player.m_21023_(JujutsucraftsModMobEffects.AI.get())) return;
         if (KENJAKU_NEEDLE_HELMET_STACK.m_41619_()) return;
 
         PlayerRenderer renderer = (PlayerRenderer)(Object)this;
@@ -47,7 +45,7 @@ public abstract class PlayerRendererMixin {
         poseStack.m_85836_();
 
         // Sigue la pose de la cabeza del modelo del jugador.
-        ((PlayerModel) (Object) renderer.m_7200_()).f_102808_.m_104299_(poseStack);
+        renderer.m_7200_().f_102808_.m_104299_(poseStack);
 
         // Obtiene el valor "GetY" del NBT de datos persistentes del jugador, si existe.
         double yOffset = player.getPersistentData().m_128459_("GetY");

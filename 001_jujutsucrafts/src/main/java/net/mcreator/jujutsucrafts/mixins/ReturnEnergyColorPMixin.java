@@ -21,7 +21,7 @@ public class ReturnEnergyColorPMixin {
         // leaves the callback uncancelled so the original procedure runs and returns its own
         // color.
         if (entity != null) {
-            JujutsucraftModVariables.PlayerVariables playerVars = (JujutsucraftModVariables.PlayerVariables) entity
+            JujutsucraftModVariables.PlayerVariables playerVars = entity
                     .getCapability(JujutsucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
                     .orElse(new JujutsucraftModVariables.PlayerVariables());
 

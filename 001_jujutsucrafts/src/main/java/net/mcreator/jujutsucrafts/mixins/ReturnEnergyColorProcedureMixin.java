@@ -4,7 +4,6 @@ import net.mcreator.jujutsucraft.network.JujutsucraftModVariables;
 import net.mcreator.jujutsucraft.procedures.ReturnEnergyColorProcedure;
 import net.mcreator.jujutsucrafts.init.JujutsucraftsModItems;
 import net.mcreator.jujutsucrafts.init.JujutsucraftsModMobEffects;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.item.ItemStack;
@@ -53,7 +52,7 @@ public class ReturnEnergyColorProcedureMixin {
 
             // Later checks overwrite earlier ones. Technique 117 gives 2, but with RIKAFICATION
             // active the result is 3, and a listed held item makes it 5.
-            if (entity instanceof LivingEntity livingEntity && livingEntity.m_21023_((MobEffect) JujutsucraftsModMobEffects.RIKAFICATION.get())) {
+            if (entity instanceof LivingEntity livingEntity && livingEntity.m_21023_(JujutsucraftsModMobEffects.RIKAFICATION.get())) {
                 colour = 3;
                 matched = true;
             }

@@ -45,7 +45,7 @@ public class AIProjectileSlashPMixin {
             }
             // Scale grows with cnt6 and is capped at 4. A cnt6 of 0 gives 2.0, 1 gives 2.5, and 4
             // or more gives 4.0.
-            double num = Math.min(4.0, 2.0 + (double) entity.getPersistentData().m_128459_("cnt6") / 2.0);
+            double num = Math.min(4.0, 2.0 + entity.getPersistentData().m_128459_("cnt6") / 2.0);
             // Pehkui needs a separate command for each dimension. All four get the same value, so
             // the hitbox and the model stay in proportion.
             executeScaleCommand(entity, "pehkui:hitbox_height", num);

@@ -63,9 +63,9 @@ public class CanSeeSlashMixin {
         }
 
         // Get player capability
-        JujutsucraftModVariables.PlayerVariables playerVars = ((JujutsucraftModVariables.PlayerVariables) player
+        JujutsucraftModVariables.PlayerVariables playerVars = player
                 .getCapability(JujutsucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-                .orElse(new JujutsucraftModVariables.PlayerVariables()));
+                .orElse(new JujutsucraftModVariables.PlayerVariables());
 
         // 3. If OwnerExistProcedure passes for the player = always visible
         if (OwnerExistProcedure.execute(world, player)) {

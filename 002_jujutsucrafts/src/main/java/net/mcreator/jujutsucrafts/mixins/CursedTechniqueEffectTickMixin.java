@@ -142,7 +142,7 @@ public class CursedTechniqueEffectTickMixin {
             // reached. The range procedure decides through its return value whether the tick
             // counts as handled.
             if (skill >= 2100 && skill < 2200) {
-                found = ItadoriSkillProcedure.execute(world, x, y, z, livingEntity, (int) skill);
+                found = ItadoriSkillProcedure.execute(world, x, y, z, livingEntity, skill);
             }
             else if (skill >= 8 && skill < 9) {
                 SkillEnergyWave2Procedure.execute(world, x, y, z, livingEntity);
@@ -267,180 +267,180 @@ public class CursedTechniqueEffectTickMixin {
                 found = true;
             }
             else if (skill >= 1000 && skill < 1100) {
-                found = ChosoSkillProcedure.execute(world, x, y, z, livingEntity, (int) skill);
+                found = ChosoSkillProcedure.execute(world, x, y, z, livingEntity, skill);
             }
             else if (skill >= 2800 && skill < 2900) {
-                found = KurusSkillProcedure.execute(world, x, y, z, livingEntity, (int) skill);
+                found = KurusSkillProcedure.execute(world, x, y, z, livingEntity, skill);
             }
             else if (skill >= 3300 && skill < 3400) {
-                found = MechamaruSkillProcedure.execute(world, x, y, z, livingEntity, (int) skill);
+                found = MechamaruSkillProcedure.execute(world, x, y, z, livingEntity, skill);
             }
             else if (skill >= 3400 && skill < 3500) {
-                found = NobaraSkillProcedure.execute(world, x, y, z, livingEntity, (int) skill);
+                found = NobaraSkillProcedure.execute(world, x, y, z, livingEntity, skill);
             }
             else if (skill >= 3500 && skill < 3600) {
-                found = JunpeiSkillProcedure.execute(world, x, y, z, livingEntity, (int) skill);
+                found = JunpeiSkillProcedure.execute(world, x, y, z, livingEntity, skill);
             }
             else if (skill >= 4100 && skill < 4200) {
-                found = KaoriSkillProcedure.execute(world, x, y, z, livingEntity, (int) skill);
+                found = KaoriSkillProcedure.execute(world, x, y, z, livingEntity, skill);
             }
             else if (skill >= 4400 && skill < 4500) {
-                found = ReggieStarSkillProcedure.execute(world, x, y, z, livingEntity, (int) skill);
+                found = ReggieStarSkillProcedure.execute(world, x, y, z, livingEntity, skill);
             }
             else if (skill >= 4500 && skill < 4600) {
-                found = HazenokiSkillProcedure.execute(world, x, y, z, livingEntity, (int) skill);
+                found = HazenokiSkillProcedure.execute(world, x, y, z, livingEntity, skill);
             }
             else if (skill >= 4600 && skill < 4700) {
-                found = RantaSkillProcedure.execute(world, x, y, z, livingEntity, (int) skill);
+                found = RantaSkillProcedure.execute(world, x, y, z, livingEntity, skill);
             }
             else if (skill >= 10400 && skill < 10500) {
-                found = KuchisakeSkillProcedure.execute(world, x, y, z, livingEntity, (int) skill);
+                found = KuchisakeSkillProcedure.execute(world, x, y, z, livingEntity, skill);
             }
             else if (skill >= 10500 && skill < 10600) {
-                found = MammothSkillProcedure.execute(world, x, y, z, livingEntity, (int) skill);
+                found = MammothSkillProcedure.execute(world, x, y, z, livingEntity, skill);
             }
             else if (skill >= 10600 && skill < 10700) {
-                found = BlindnessSkillProcedure.execute(world, x, y, z, livingEntity, (int) skill);
+                found = BlindnessSkillProcedure.execute(world, x, y, z, livingEntity, skill);
             }
             else if (skill >= 10700 && skill < 10800) {
-                found = ForestSkillProcedure.execute(world, x, y, z, livingEntity, (int) skill);
+                found = ForestSkillProcedure.execute(world, x, y, z, livingEntity, skill);
             }
             else if (skill >= 10800 && skill < 10900) {
-                found = TamamoSkillProcedure.execute(world, x, y, z, livingEntity, (int) skill);
+                found = TamamoSkillProcedure.execute(world, x, y, z, livingEntity, skill);
             }
             else if (skill >= 10900 && skill < 11000) {
-                found = SharlesSkillProcedure.execute(world, x, y, z, livingEntity, (int) skill);
+                found = SharlesSkillProcedure.execute(world, x, y, z, livingEntity, skill);
             }
             else if (skill >= 11000 && skill < 11100) {
-                found = GakuganjiSkillProcedure.execute(world, x, y, z, livingEntity, (int) skill);
+                found = GakuganjiSkillProcedure.execute(world, x, y, z, livingEntity, skill);
             }
             else if (skill >= 11100 && skill < 11200) {
-                found = OgamiSkillProcedure.execute(world, x, y, z, livingEntity, (int) skill);
+                found = OgamiSkillProcedure.execute(world, x, y, z, livingEntity, skill);
             }
             else if (skill >= 11200 && skill < 11300) {
-                found = LarueSkillProcedure.execute(world, x, y, z, livingEntity, (int) skill);
+                found = LarueSkillProcedure.execute(world, x, y, z, livingEntity, skill);
             }
             else if (skill >= 11300 && skill < 11400) {
-                found = MaruSkillProcedure.execute(world, x, y, z, livingEntity, (int) skill);
+                found = MaruSkillProcedure.execute(world, x, y, z, livingEntity, skill);
             }
             else if (skill >= 11400 && skill < 11500) {
-                found = KurosuSkillProcedure.execute(world, x, y, z, livingEntity, (int) skill);
+                found = KurosuSkillProcedure.execute(world, x, y, z, livingEntity, skill);
             }
             else if (skill >= 11500 && skill < 11600) {
-                found = KenjakuSkillProcedure.execute(world, x, y, z, livingEntity, (int) skill);
+                found = KenjakuSkillProcedure.execute(world, x, y, z, livingEntity, skill);
             }
             else if (skill >= 11600 && skill < 11700) {
-                found = UiuiSkillProcedure.execute(world, x, y, z, livingEntity, (int) skill);
+                found = UiuiSkillProcedure.execute(world, x, y, z, livingEntity, skill);
             }
             else if (skill >= 11700 && skill < 11800) {
-                found = InsectSkillProcedure.execute(world, x, y, z, livingEntity, (int) skill);
+                found = InsectSkillProcedure.execute(world, x, y, z, livingEntity, skill);
             }
             else if (skill >= 11900 && skill < 12000) {
-                found = JiroSkillProcedure.execute(world, x, y, z, livingEntity, (int) skill);
+                found = JiroSkillProcedure.execute(world, x, y, z, livingEntity, skill);
             }
             else if (skill >= 12000 && skill < 12100) {
-                found = NanakoSkillProcedure.execute(world, x, y, z, livingEntity, (int) skill);
+                found = NanakoSkillProcedure.execute(world, x, y, z, livingEntity, skill);
             }
             else if (skill >= 12100 && skill < 12200) {
-                found = MimikoSkillProcedure.execute(world, x, y, z, livingEntity, (int) skill);
+                found = MimikoSkillProcedure.execute(world, x, y, z, livingEntity, skill);
             }
             else if (skill >= 12200 && skill < 12300) {
-                found = MaskSkillProcedure.execute(world, x, y, z, livingEntity, (int) skill);
+                found = MaskSkillProcedure.execute(world, x, y, z, livingEntity, skill);
             }
             else if (skill >= 12300 && skill < 12400) {
-                found = BayerSkillProcedure.execute(world, x, y, z, livingEntity, (int) skill);
+                found = BayerSkillProcedure.execute(world, x, y, z, livingEntity, skill);
             }
             else if (skill >= 12400 && skill < 12500) {
-                found = HanacoSkillProcedure.execute(world, x, y, z, livingEntity, (int) skill);
+                found = HanacoSkillProcedure.execute(world, x, y, z, livingEntity, skill);
             }
             else if (skill >= 12500 && skill < 12600) {
-                found = PandaSkillProcedure.execute(world, x, y, z, livingEntity, (int) skill);
+                found = PandaSkillProcedure.execute(world, x, y, z, livingEntity, skill);
             }
             else if (skill >= 12600 && skill < 12700) {
-                found = HariSkillProcedure.execute(world, x, y, z, livingEntity, (int) skill);
+                found = HariSkillProcedure.execute(world, x, y, z, livingEntity, skill);
             }
             else if (skill >= 12700 && skill < 12800) {
-                found = DaidoSkillProcedure.execute(world, x, y, z, livingEntity, (int) skill);
+                found = DaidoSkillProcedure.execute(world, x, y, z, livingEntity, skill);
             }
             else if (skill >= 8000 && skill < 8100) {
-                found = KaitoSkillProcedure.execute(world, x, y, z, livingEntity, (int) skill);
+                found = KaitoSkillProcedure.execute(world, x, y, z, livingEntity, skill);
             }
             else if (skill >= 8100 && skill < 8200) {
-                found = world instanceof ServerLevel _sl && SakiSkillProcedure.execute(_sl, x, y, z, livingEntity, (int) skill);
+                found = world instanceof ServerLevel _sl && SakiSkillProcedure.execute(_sl, x, y, z, livingEntity, skill);
             }
             else if (skill >= 8200 && skill < 8300) {
-                found = HabaSkillProcedure.execute(world, x, y, z, livingEntity, (int) skill);
+                found = HabaSkillProcedure.execute(world, x, y, z, livingEntity, skill);
             }
             else if (skill >= 8300 && skill < 8400) {
-                found = HanuSkillProcedure.execute(world, x, y, z, livingEntity, (int) skill);
+                found = HanuSkillProcedure.execute(world, x, y, z, livingEntity, skill);
             }
             else if (skill >= 8400 && skill < 8500) {
-                found = AizenSkillProcedure.execute(world, x, y, z, livingEntity, (int) skill);
+                found = AizenSkillProcedure.execute(world, x, y, z, livingEntity, skill);
             }
             else if (skill >= 8500 && skill < 8600) {
-                found = UtahimeSkillProcedure.execute(world, x, y, z, livingEntity, (int) skill);
+                found = UtahimeSkillProcedure.execute(world, x, y, z, livingEntity, skill);
             }
             else if (skill >= 8600 && skill < 8700) {
-                found = EsoSkillProcedure.execute(world, x, y, z, livingEntity, (int) skill);
+                found = EsoSkillProcedure.execute(world, x, y, z, livingEntity, skill);
             }
             else if (skill >= 8700 && skill < 8800) {
-                found = HarutaSkillProcedure.execute(world, x, y, z, livingEntity, (int) skill);
+                found = HarutaSkillProcedure.execute(world, x, y, z, livingEntity, skill);
             }
             else if (skill >= 8800 && skill < 8900) {
-                found = GaneshaSkillProcedure.execute(world, x, y, z, livingEntity, (int) skill);
+                found = GaneshaSkillProcedure.execute(world, x, y, z, livingEntity, skill);
             }
             else if (skill >= 8900 && skill < 9000) {
-                found = SugawaraSkillProcedure.execute(world, x, y, z, livingEntity, (int) skill);
+                found = SugawaraSkillProcedure.execute(world, x, y, z, livingEntity, skill);
             }
             else if (skill >= 9000 && skill < 9100) {
-                found = TeruTeruSkillProcedure.execute(world, x, y, z, livingEntity, (int) skill);
+                found = TeruTeruSkillProcedure.execute(world, x, y, z, livingEntity, skill);
             }
             else if (skill >= 9100 && skill < 9200) {
-                found = HardenSkillProcedure.execute(world, x, y, z, livingEntity, (int) skill);
+                found = HardenSkillProcedure.execute(world, x, y, z, livingEntity, skill);
             }
             else if (skill >= 9200 && skill < 9300) {
-                found = DriverSkillProcedure.execute(world, x, y, z, livingEntity, (int) skill);
+                found = DriverSkillProcedure.execute(world, x, y, z, livingEntity, skill);
             }
             else if (skill >= 9300 && skill < 9400) {
-                found = NecklaceSkillProcedure.execute(world, x, y, z, livingEntity, (int) skill);
+                found = NecklaceSkillProcedure.execute(world, x, y, z, livingEntity, skill);
             }
             else if (skill >= 9400 && skill < 9500) {
-                found = KissSkillProcedure.execute(world, x, y, z, livingEntity, (int) skill);
+                found = KissSkillProcedure.execute(world, x, y, z, livingEntity, skill);
             }
             else if (skill >= 9500 && skill < 9600) {
-                found = RemiSkillProcedure.execute(world, x, y, z, livingEntity, (int) skill);
+                found = RemiSkillProcedure.execute(world, x, y, z, livingEntity, skill);
             }
             else if (skill >= 9600 && skill < 9700) {
-                found = RikaSkillProcedure.execute(world, x, y, z, livingEntity, (int) skill);
+                found = RikaSkillProcedure.execute(world, x, y, z, livingEntity, skill);
             }
             else if (skill >= 9700 && skill < 9800) {
-                found = ChameleonSkillProcedure.execute(world, x, y, z, livingEntity, (int) skill);
+                found = ChameleonSkillProcedure.execute(world, x, y, z, livingEntity, skill);
             }
             else if (skill >= 9800 && skill < 9900) {
-                found = DivisionSkillProcedure.execute(world, x, y, z, livingEntity, (int) skill);
+                found = DivisionSkillProcedure.execute(world, x, y, z, livingEntity, skill);
             }
             else if (skill >= 9900 && skill < 10000) {
-                found = KappaSkillProcedure.execute(world, x, y, z, livingEntity, (int) skill);
+                found = KappaSkillProcedure.execute(world, x, y, z, livingEntity, skill);
             }
             else if (skill >= 7000 && skill < 7100) {
                 // The 7000 to 7599 blocks are tested last, but they overlap nothing above, so
                 // moving them changes no result.
-                found = PractitionerSkillProcedure.execute(world, x, y, z, livingEntity, (int) skill);
+                found = PractitionerSkillProcedure.execute(world, x, y, z, livingEntity, skill);
             }
             else if (skill >= 7100 && skill < 7200) {
-                found = DaburaSkillProcedure.execute(world, x, y, z, livingEntity, (int) skill);
+                found = DaburaSkillProcedure.execute(world, x, y, z, livingEntity, skill);
             }
             else if (skill >= 7200 && skill < 7300) {
-                found = AkuroSkillProcedure.execute(world, x, y, z, livingEntity, (int) skill);
+                found = AkuroSkillProcedure.execute(world, x, y, z, livingEntity, skill);
             }
             else if (skill >= 7300 && skill < 7400) {
-                found = SamuraiSkillProcedure.execute(world, x, y, z, livingEntity, (int) skill);
+                found = SamuraiSkillProcedure.execute(world, x, y, z, livingEntity, skill);
             }
             else if (skill >= 7400 && skill < 7500) {
-                found = CursedSwordSkillProcedure.execute(world, x, y, z, livingEntity, (int) skill);
+                found = CursedSwordSkillProcedure.execute(world, x, y, z, livingEntity, skill);
             }
             else if (skill >= 7500 && skill < 7600) {
-                found = TsuchigumoSkillProcedure.execute(world, x, y, z, livingEntity, (int) skill);
+                found = TsuchigumoSkillProcedure.execute(world, x, y, z, livingEntity, skill);
             }
             // Skip the original procedure when a skill here handled the tick
             if (found)

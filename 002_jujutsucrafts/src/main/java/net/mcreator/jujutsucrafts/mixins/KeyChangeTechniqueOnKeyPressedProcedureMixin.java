@@ -102,30 +102,28 @@ public class KeyChangeTechniqueOnKeyPressedProcedureMixin {
 			ci.cancel();
 			return;
 		}
-		Player player;
 		int technique = 0 ;
 		int secondTechnique = 0 ;
 		int selectedSlot = 0 ;
 		int firstTechnique = 0 ;
 		boolean accepted = false;
 
-		if (entity instanceof Player) {
+		if (entity instanceof Player player) {
 
-			player =  (Player) entity;
 			// Each read calls getCapability again. When the capability is absent, a fresh default
 			// PlayerVariables is read instead, so every value comes from its defaults.
-			selectedSlot = (int) ((JujutsucraftModVariables.PlayerVariables) player.getCapability(JujutsucraftModVariables.PLAYER_VARIABLES_CAPABILITY,
+			selectedSlot = (int) (player.getCapability(JujutsucraftModVariables.PLAYER_VARIABLES_CAPABILITY,
 					null).orElse(new JujutsucraftModVariables.PlayerVariables())).PlayerSelectCurseTechnique;
-			firstTechnique = (int) ((JujutsucraftModVariables.PlayerVariables) player.getCapability(JujutsucraftModVariables.PLAYER_VARIABLES_CAPABILITY,
+			firstTechnique = (int) (player.getCapability(JujutsucraftModVariables.PLAYER_VARIABLES_CAPABILITY,
 					null).orElse(new JujutsucraftModVariables.PlayerVariables())).PlayerCurseTechnique;
-			secondTechnique = (int) ((JujutsucraftModVariables.PlayerVariables) player.getCapability(JujutsucraftModVariables.PLAYER_VARIABLES_CAPABILITY,
+			secondTechnique = (int) (player.getCapability(JujutsucraftModVariables.PLAYER_VARIABLES_CAPABILITY,
 					null).orElse(new JujutsucraftModVariables.PlayerVariables())).PlayerCurseTechnique2;
 
 
 			// The technique to cycle is PlayerCurseTechnique, or PlayerCurseTechnique2 when
 			// SecondTechnique is set.
 			technique = firstTechnique;
-			if(((JujutsucraftModVariables.PlayerVariables) player.getCapability(JujutsucraftModVariables.PLAYER_VARIABLES_CAPABILITY,
+			if((player.getCapability(JujutsucraftModVariables.PLAYER_VARIABLES_CAPABILITY,
 					null).orElse(new JujutsucraftModVariables.PlayerVariables())).SecondTechnique) {
 				technique = secondTechnique;
 			}
@@ -133,7 +131,7 @@ public class KeyChangeTechniqueOnKeyPressedProcedureMixin {
 			// The first step moves one slot back when player.m_6144_() is true and forward
 			// otherwise. It is not wrapped, so the first probe may pass -1 or 23. With
 			// noChangeTechnique set, the current slot itself is probed first.
-			if(!((JujutsucraftModVariables.PlayerVariables) player.getCapability(JujutsucraftModVariables.PLAYER_VARIABLES_CAPABILITY,
+			if(!(player.getCapability(JujutsucraftModVariables.PLAYER_VARIABLES_CAPABILITY,
 					null).orElse(new JujutsucraftModVariables.PlayerVariables())).noChangeTechnique) {
 				selectedSlot += player.m_6144_() ? -1 : 1 ;
 			}
@@ -197,7 +195,7 @@ public class KeyChangeTechniqueOnKeyPressedProcedureMixin {
 					case 33:{
 						// Reads from entity, the same object as player. At exactly 400
 						// MechamaruProcedure decides; below 400 YagaProcedure does.
-						if (((JujutsucraftModVariables.PlayerVariables) entity.getCapability(JujutsucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsucraftModVariables.PlayerVariables())).PlayerCursePowerFormer >= 400) {
+						if ((entity.getCapability(JujutsucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsucraftModVariables.PlayerVariables())).PlayerCursePowerFormer >= 400) {
 							accepted = MechamaruProcedure.execute(player,selectedSlot);
 						}else {
 							accepted = YagaProcedure.execute(player,selectedSlot);

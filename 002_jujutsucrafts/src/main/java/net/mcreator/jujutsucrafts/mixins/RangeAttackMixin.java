@@ -4,7 +4,6 @@ import net.mcreator.jujutsucraft.procedures.RangeAttackProcedure;
 import net.mcreator.jujutsucrafts.entity.ItadoriYujiModuloEntity;
 import net.mcreator.jujutsucrafts.network.JujutsucraftsModVariables;
 import net.mcreator.jujutsucrafts.procedures.LogicItadoriModuloProcedure;
-import net.minecraft.core.Direction;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.LevelAccessor;
@@ -39,7 +38,7 @@ public class RangeAttackMixin {
 	private static double blackFlashChance(double oldValue, LevelAccessor world, double x, double y, double z, Entity entity){
 		// A null entity fails the instanceof check and keeps 0.998.
 		if(entity instanceof Player) {
-			JujutsucraftsModVariables.PlayerVariables playerVariables = (JujutsucraftsModVariables.PlayerVariables)entity.getCapability(JujutsucraftsModVariables.PLAYER_VARIABLES_CAPABILITY, (Direction)null).orElse(new JujutsucraftsModVariables.PlayerVariables());
+			JujutsucraftsModVariables.PlayerVariables playerVariables = entity.getCapability(JujutsucraftsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsucraftsModVariables.PlayerVariables());
 			
 			// Players in skill 2107 get 0, and so do ItadoriYujiModuloEntity players. All other
 			// players get a threshold from their BlackFlashChance, e.g. 5 gives (1000 - 5) / 1000

@@ -27,7 +27,7 @@ public class TechniqueDecidePMixin {
 	)
 	private static void onExecute(Entity entity, boolean passive, boolean physical, double cost,
 			double playerCT, double playerSelect, String name, CallbackInfo ci) {
-		JujutsucraftModVariables.PlayerVariables _vars = (JujutsucraftModVariables.PlayerVariables) entity.getCapability(JujutsucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+		JujutsucraftModVariables.PlayerVariables _vars = entity.getCapability(JujutsucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new JujutsucraftModVariables.PlayerVariables());
 		
 		// Either technique slot being 96 or 127, or having RIKAFICATION, makes the selected
