@@ -1,6 +1,5 @@
 package net.mcreator.jujutsucrafts.mixins;
 
-import net.mcreator.jujutsucraft.network.JujutsucraftModVariables;
 import net.mcreator.jujutsucraft.procedures.GetDomainBlockProcedure;
 import net.minecraft.world.entity.Entity;
 
@@ -22,8 +21,6 @@ public abstract class GetDomainBlockProcedureMixin {
      */
     @Inject(method = "execute", at = @At(value = "TAIL"), remap = false, cancellable = true)
     private static void onExecute(Entity entity, CallbackInfo callbackInfo) {
-        JujutsucraftModVariables.PlayerVariables _vars = entity.getCapability(JujutsucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsucraftModVariables.PlayerVariables());
-
         // These are the defaults used when no case matches, or when a case sets only one of inside
         // and floor. The switch never changes outside.
         String outside = "jujutsucraft:jujutsu_barrier";

@@ -57,7 +57,7 @@ public class KnockbackMMixin {
             if (target == sourceEntity)
                 continue;
             // Non-living targets skip the attack check and are always pushed.
-            if (target instanceof LivingEntity livingTarget) {
+            if (target instanceof LivingEntity) {
                 // Verificação de ataque válida
                 if (!LogicAttackProcedure.execute(world, sourceEntity, target))
                     continue;
@@ -108,7 +108,7 @@ public class KnockbackMMixin {
                 zKnock += sourceEntity.getPersistentData().m_128459_("z_knockback");
             }
 
-            if (sourceEntity instanceof LivingEntity sourceLiving) {
+            if (sourceEntity instanceof LivingEntity) {
                 if (target instanceof LivingEntity targetLiving) {
                     if (targetLiving.m_21204_().m_22171_(Attributes.f_22278_)) {
                         double resistance = targetLiving.m_21051_(Attributes.f_22278_).m_22135_();

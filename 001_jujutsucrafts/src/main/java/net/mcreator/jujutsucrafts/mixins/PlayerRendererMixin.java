@@ -50,12 +50,7 @@ public abstract class PlayerRendererMixin {
         // Obtiene el valor "GetY" del NBT de datos persistentes del jugador, si existe.
         double yOffset = player.getPersistentData().m_128459_("GetY");
 
-        // Comprueba si yOffset es 0 y le vuelve a asignar 0
-        if (yOffset == 0) {
-            // A missing "GetY" key reads as 0, so by default the item sits at the head pivot.
-            yOffset = 0;
-        }
-
+        // A missing "GetY" key reads as 0, so by default the item sits at the head pivot.
         // Translada la pose del renderizado en el eje Y añadiendo el valor extraído.
         poseStack.m_85837_(0, yOffset, 0);
 

@@ -34,9 +34,6 @@ public abstract class PlayfulCloudItemMixin {
         if (self instanceof PlayfulCloudItem) {
 
             ItemStack itemstack = entity.m_21120_(hand);
-            double x = entity.m_20185_();
-            double y = entity.m_20186_();
-            double z = entity.m_20189_();
 
 
             // The ability fires before the use starts, and setting a return value cancels the

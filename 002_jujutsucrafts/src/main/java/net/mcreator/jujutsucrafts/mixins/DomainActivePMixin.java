@@ -63,7 +63,6 @@ public class DomainActivePMixin {
         ci.cancel();
 
         boolean scaleRadius = false;
-        boolean matched = true;
         // Holds the value read from the DOMAIN_EXPANSION effect instance, or 0.0 when the entity
         // is not living or lacks the effect.
         double domain = entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(JujutsucraftModMobEffects.DOMAIN_EXPANSION.get())

@@ -43,7 +43,6 @@ public class LivingEntityJumpMixin {
         // The push added per call is g times 1.8, or g alone for KurosuEntity and MaruruEntity.
         // With g = 0.08 that is 0.144 or 0.08.
         double g = self.m_21133_(ForgeMod.ENTITY_GRAVITY.get());
-        self.m_21124_(JujutsucraftsModMobEffects.REVERSE_GRAVITY.get()).m_19564_();
         var vec3 = self.m_20184_();
 
                 // Push upward against gravity; Kurosu and Maruru get a weaker push
