@@ -1,8 +1,6 @@
 package net.mcreator.jujutsucrafts.procedures;
 
-import net.mcreator.jujutsucraft.init.JujutsucraftModMobEffects;
 import net.minecraft.network.chat.Component;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.entity.player.Player;
 
 /**
@@ -12,8 +10,6 @@ import net.minecraft.world.entity.player.Player;
 public class ChameleonProcedure extends TechniqueProcedure {
    public static boolean execute(Player sourceentity, int selected) {
       boolean found = false;
-      int Grade = (int)GradeProcedure.execute(sourceentity);
-      MobEffect MBA = (MobEffect)JujutsucraftModMobEffects.MYTHICAL_BEAST_AMBER_EFFECT.get();
       switch (selected) {
          case 3:
             found = setInfo(sourceentity, selected, Component.m_237115_("jujutsu.technique.attack6").getString(), (double)50.0F, false, true);

@@ -10,7 +10,6 @@ import net.minecraft.world.entity.player.Player;
 public class ChosoProcedure extends TechniqueProcedure {
    public static boolean execute(Player sourceentity, int selected) {
       boolean found = false;
-      int Grade = (int)GradeProcedure.execute(sourceentity);
       switch (selected) {
          case 9:
             // This slot alone has cost 0 and the first flag true.

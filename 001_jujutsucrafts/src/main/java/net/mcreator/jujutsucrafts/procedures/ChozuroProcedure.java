@@ -1,15 +1,12 @@
 package net.mcreator.jujutsucrafts.procedures;
 
-import net.mcreator.jujutsucraft.init.JujutsucraftModMobEffects;
 import net.minecraft.network.chat.Component;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.entity.player.Player;
 
 public class ChozuroProcedure extends TechniqueProcedure {
    public static boolean execute(Player sourceentity, int selected) {
       boolean found = false;
       int Grade = (int)GradeProcedure.execute(sourceentity);
-      MobEffect MBA = (MobEffect)JujutsucraftModMobEffects.MYTHICAL_BEAST_AMBER_EFFECT.get();
       switch (selected) {
          case 5:
             found = setInfo(sourceentity, selected, Component.m_237115_("jujutsu.technique.chojuro1").getString(), (double)120.0F, false, false);

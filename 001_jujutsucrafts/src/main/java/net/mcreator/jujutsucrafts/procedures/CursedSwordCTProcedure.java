@@ -1,15 +1,11 @@
 package net.mcreator.jujutsucrafts.procedures;
 
-import net.mcreator.jujutsucraft.init.JujutsucraftModMobEffects;
 import net.minecraft.network.chat.Component;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.entity.player.Player;
 
 public class CursedSwordCTProcedure extends TechniqueProcedure {
 	public static boolean execute(Player player, int selected) {
 		boolean found = false;
-		int Grade = (int) GradeProcedure.execute(player);
-		MobEffect MBA = JujutsucraftModMobEffects.MYTHICAL_BEAST_AMBER_EFFECT.get();
 		// Only selections 5, 6, 7 and 15 get labels here. Any other selection falls through to
 		// switchDefault, whose result is returned as found.
 		switch (selected) {

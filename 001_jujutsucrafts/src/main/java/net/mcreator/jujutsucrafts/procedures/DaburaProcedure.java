@@ -1,9 +1,7 @@
 package net.mcreator.jujutsucrafts.procedures;
 
-import net.mcreator.jujutsucraft.init.JujutsucraftModMobEffects;
 import net.mcreator.jujutsucraft.network.JujutsucraftModVariables;
 import net.minecraft.network.chat.Component;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.entity.player.Player;
 
 /**
@@ -14,8 +12,6 @@ public class DaburaProcedure extends TechniqueProcedure {
 	
 	public static boolean execute(Player player, int changeSkill) {
 		boolean flag = false;
-		int Grade = (int) GradeProcedure.execute(player);
-		MobEffect MBA = JujutsucraftModMobEffects.MYTHICAL_BEAST_AMBER_EFFECT.get();
 		switch (changeSkill) {
 			case 5:
 				flag = setInfo(player, changeSkill, Component.m_237115_("jujutsu.technique.dabura5").getString(), 150, false, false);

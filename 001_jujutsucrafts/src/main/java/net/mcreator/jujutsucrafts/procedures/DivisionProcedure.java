@@ -1,8 +1,6 @@
 package net.mcreator.jujutsucrafts.procedures;
 
-import net.mcreator.jujutsucraft.init.JujutsucraftModMobEffects;
 import net.minecraft.network.chat.Component;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.entity.player.Player;
 
 /**
@@ -13,8 +11,6 @@ public class DivisionProcedure extends TechniqueProcedure {
 	
 	public static boolean execute(Player player, int changeSkill) {
 		boolean flag = false;
-		int Grade = (int) GradeProcedure.execute(player);
-		MobEffect MBA = JujutsucraftModMobEffects.MYTHICAL_BEAST_AMBER_EFFECT.get();
 		switch (changeSkill) {
 		case 3:
 			flag = setInfo(player, changeSkill, Component.m_237115_("jujutsu.technique.attack6").getString(), 50, false, true);

@@ -6,7 +6,6 @@ import net.minecraft.world.entity.player.Player;
 public class ForestProcedure extends TechniqueProcedure {
 	public static boolean execute(Player player,int selected) {
 		boolean found = false;
-		int Grade= (int)GradeProcedure.execute(player);
 		switch (selected) {
 		case 6:
 			found = setInfo(player,selected,Component.m_237115_("jujutsu.technique.attack7").getString(),50,false,true);

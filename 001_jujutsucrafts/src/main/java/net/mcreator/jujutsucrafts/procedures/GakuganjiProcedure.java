@@ -8,7 +8,6 @@ import net.minecraft.world.item.ItemStack;
 public class GakuganjiProcedure extends TechniqueProcedure {
 	public static boolean execute(Player player,int selected) {
 		boolean found = false;
-		int Grade= (int)GradeProcedure.execute(player);
 		// Slots 5, 6 and 7 share the gakuganji5 label, and the held item decides which one is
 		// offered. VIBRA_SLAP gives slot 6 (100), GUITAR gives slot 7 (150), and neither gives
 		// slot 5 (50).

@@ -6,7 +6,6 @@ import net.minecraft.world.entity.player.Player;
 public class GaneshaProcedure extends TechniqueProcedure {
 	public static boolean execute(Player player,int selected) {
 		boolean found = false;
-		int Grade= (int)GradeProcedure.execute(player);
 		switch (selected) {
 		case 5:
 			found = setInfo(player,selected,Component.m_237115_("jujutsu.technique.ganesha5").getString(),250,false,false);

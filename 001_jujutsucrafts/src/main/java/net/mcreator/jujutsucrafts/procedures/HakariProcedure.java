@@ -1,8 +1,6 @@
 package net.mcreator.jujutsucrafts.procedures;
 
-import net.mcreator.jujutsucraft.init.JujutsucraftModMobEffects;
 import net.minecraft.network.chat.Component;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.entity.player.Player;
 
 public class HakariProcedure extends TechniqueProcedure {
@@ -12,8 +10,6 @@ public class HakariProcedure extends TechniqueProcedure {
      */
     public static boolean execute(Player player, int selected) {
         boolean found = false;
-        int Grade = (int) GradeProcedure.execute(player);
-        MobEffect MBA = JujutsucraftModMobEffects.MYTHICAL_BEAST_AMBER_EFFECT.get();
         switch (selected) {
             case 3:
                 found = setInfo(player, selected, Component.m_237115_("jujutsu.technique.attack5").getString(), 100, false, true);

@@ -1,8 +1,6 @@
 package net.mcreator.jujutsucrafts.procedures;
 
-import net.mcreator.jujutsucraft.init.JujutsucraftModMobEffects;
 import net.minecraft.network.chat.Component;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.entity.player.Player;
 
 /**
@@ -15,8 +13,6 @@ public class HanacoProcedure extends TechniqueProcedure {
      */
     public static boolean execute(Player player, int selected) {
         boolean found = false;
-        final int Grade = (int) GradeProcedure.execute(player);
-        final MobEffect MBA = JujutsucraftModMobEffects.MYTHICAL_BEAST_AMBER_EFFECT.get();
         switch (selected) {
             case 5 -> found = setInfo(player, selected, Component.m_237115_("jujutsu.technique.hanako5").getString(), 150, false, false);
             case 10 -> found = setInfo(player, selected, Component.m_237115_("jujutsu.technique.hanako10").getString(), 200, false, false);

@@ -6,7 +6,6 @@ import net.minecraft.world.entity.player.Player;
 public class HardenProcedure extends TechniqueProcedure {
     public static boolean execute(Player player, int selected) {
         boolean found = false;
-        final int Grade = (int) GradeProcedure.execute(player);
         switch (selected) {
             case 5 -> found = setInfo(player, selected, Component.m_237115_("jujutsu.technique.attack6").getString(), 50, false, true);
             case 6 -> found = setInfo(player, selected, Component.m_237115_("jujutsu.technique.attack4").getString(), 50, false, true);

@@ -8,7 +8,6 @@ import net.minecraft.world.entity.player.Player;
 public class HarutaProcedure extends TechniqueProcedure {
     public static boolean execute(Player player, int selected) {
         boolean found = false;
-        final int Grade = (int) GradeProcedure.execute(player);
         final MobEffect luckEffect = JujutsucraftsModMobEffects.LUCK.get();
         switch (selected) {
             // Slot 5 is offered only while the luck effect is absent, and slot 6 only while it is

@@ -1,8 +1,6 @@
 package net.mcreator.jujutsucrafts.procedures;
 
-import net.mcreator.jujutsucraft.init.JujutsucraftModMobEffects;
 import net.minecraft.network.chat.Component;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.entity.player.Player;
 
 /**
@@ -11,8 +9,6 @@ import net.minecraft.world.entity.player.Player;
 public class InsectProcedure extends TechniqueProcedure {
 	public static boolean execute(Player player, int selected) {
 		boolean found = false;
-		int Grade = (int) GradeProcedure.execute(player);
-		MobEffect MBA = JujutsucraftModMobEffects.MYTHICAL_BEAST_AMBER_EFFECT.get();
 		switch (selected) {
 			// The two slots 5 and 6 pass 100; slot 15 passes 250.
 			case 5 -> found = setInfo(player, selected, Component.m_237115_("jujutsu.technique.cursedenergy3").getString(), 100, false, false);

@@ -1,15 +1,12 @@
 package net.mcreator.jujutsucrafts.procedures;
 
-import net.mcreator.jujutsucraft.init.JujutsucraftModMobEffects;
 import net.minecraft.network.chat.Component;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.entity.player.Player;
 
 public class JiroProcedure extends TechniqueProcedure {
 	public static boolean execute(Player player, int id) {
 		boolean flag = false;
 		int Grade = (int) GradeProcedure.execute(player);
-		MobEffect MBA = (MobEffect) JujutsucraftModMobEffects.MYTHICAL_BEAST_AMBER_EFFECT.get();
 		switch (id) {
 		case 5 -> flag = setInfo(player, id, Component.m_237115_("jujutsu.technique.attack7").getString(), 50, false, true);
 		case 15 -> flag = setInfo(player, id, Component.m_237115_("jujutsu.technique.jiro5").getString(), 0, true, false);

@@ -10,7 +10,6 @@ import net.minecraft.world.entity.player.Player;
 public class JunpeiProcedure extends TechniqueProcedure {
 	public static boolean execute(Player player, int id) {
 		boolean flag = false;
-		int Grade = (int) GradeProcedure.execute(player);
 		MobEffect MOON = (MobEffect) JujutsucraftsModMobEffects.MOON_ARMOR.get();
 		// Slots not listed go to switchDefault. Listed slots whose condition fails return false
 		// with no fallback.

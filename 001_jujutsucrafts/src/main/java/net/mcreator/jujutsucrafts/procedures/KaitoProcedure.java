@@ -1,16 +1,12 @@
 package net.mcreator.jujutsucrafts.procedures;
 
-import net.mcreator.jujutsucraft.init.JujutsucraftModMobEffects;
 import net.minecraft.network.chat.Component;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.entity.player.Player;
 
 public class KaitoProcedure extends TechniqueProcedure {
 
 	public static boolean execute(Player player, int selected) {
 		boolean found = false;
-		int Grade = (int) GradeProcedure.execute(player);
-		MobEffect MBA = JujutsucraftModMobEffects.MYTHICAL_BEAST_AMBER_EFFECT.get();
 		switch (selected) {
 			case 5:
 				found = setInfo(player, selected, Component.m_237115_("jujutsu.technique.kaito5").getString(), 50.0, false, false);

@@ -7,7 +7,6 @@ public class KaoriProcedure extends TechniqueProcedure {
 
 	public static boolean execute(Player player, int selected) {
 		boolean found = false;
-		int Grade = (int) GradeProcedure.execute(player);
 		switch (selected) {
 			case 5:
 				found = setInfo(player, selected, Component.m_237115_("jujutsu.technique.kaori2").getString(), 75.0, false, false);

@@ -11,7 +11,6 @@ public class KashimoProcedure extends TechniqueProcedure {
 
 	public static boolean execute(LevelAccessor world, Player player, int selected) {
 		boolean found = false;
-		int Grade = (int) GradeProcedure.execute(player);
 		MobEffect MBA = JujutsucraftModMobEffects.MYTHICAL_BEAST_AMBER_EFFECT.get();
 		switch (selected) {
 			case 5:

@@ -6,7 +6,6 @@ import net.minecraft.world.entity.player.Player;
 public class KenjakuProcedure extends TechniqueProcedure {
 	public static boolean execute(Player player, int selected) {
 		boolean found = false;
-		int Grade = (int) GradeProcedure.execute(player);
 		switch (selected) {
 		case 20:
 			// If the domain check fails, found stays false and switchDefault is not tried.

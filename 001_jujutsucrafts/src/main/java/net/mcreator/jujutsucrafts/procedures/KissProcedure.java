@@ -7,7 +7,6 @@ import net.minecraft.world.level.LevelAccessor;
 public class KissProcedure extends TechniqueProcedure {
 	public static boolean execute(LevelAccessor world, Player player, int selected) {
 		boolean found = false;
-		int Grade = (int) GradeProcedure.execute(player);
 		switch (selected) {
 		case 5:
 			// This entry reuses the shared attack7 name and, unlike the other cases, passes true

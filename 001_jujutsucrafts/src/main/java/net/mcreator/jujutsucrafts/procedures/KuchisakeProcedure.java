@@ -6,7 +6,6 @@ import net.minecraft.world.entity.player.Player;
 public class KuchisakeProcedure extends TechniqueProcedure {
 	public static boolean execute(Player player, int selected) {
 		boolean found = false;
-		int Grade = (int) GradeProcedure.execute(player);
 		switch (selected) {
 		// Cases 3 and 4 reuse shared attack names and pass true as the last flag.
 		case 3:

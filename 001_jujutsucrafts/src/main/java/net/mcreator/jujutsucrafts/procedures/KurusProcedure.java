@@ -7,7 +7,6 @@ import net.minecraft.world.level.LevelAccessor;
 public class KurusProcedure extends TechniqueProcedure {
 	public static boolean execute(LevelAccessor world, Player player, int selected) {
 		boolean found = false;
-		int Grade = (int) GradeProcedure.execute(player);
 		switch (selected) {
 		case 5:
 			// A failed LogicAngelProcedure check returns false without falling through to

@@ -16,7 +16,6 @@ public class LarueProcedure extends TechniqueProcedure {
     public static boolean execute(LevelAccessor world, Player sourceentity, int selected) {
         boolean announce = false;
 
-        int Grade = (int) GradeProcedure.execute(sourceentity);
         // HEART and MOVE are both evaluated once, from the entity's current position, before the
         // switch. Every slot therefore sees the same state.
         boolean HEART = LogicHeartCatchProcedure.execute(world, sourceentity.m_20185_(), sourceentity.m_20186_(), sourceentity.m_20189_(), sourceentity);

@@ -10,7 +10,6 @@ import net.minecraft.world.entity.player.Player;
 public class MammothProcedure extends TechniqueProcedure {
     public static boolean execute(Player player, int selected) {
         boolean found = false;
-        int Grade = (int) GradeProcedure.execute(player);
         switch (selected) {
             case 5:
                 // Slot 5 is always available and passes 150 to setInfo.

@@ -11,10 +11,8 @@ import net.minecraft.world.level.LevelAccessor;
  */
 public class MaskProcedure extends TechniqueProcedure {
 	public static boolean execute(LevelAccessor world, Player sourceentity, int keynumber) {
-		int Grade = 0;
 		int Number = 0;
 		boolean found = false;
-		Grade = (int) GradeProcedure.execute(sourceentity);
 		Number = (int) GetCloneNumberProcedure.execute(world, sourceentity);
 		switch (keynumber) {
 		case 3:

@@ -15,8 +15,6 @@ public class MechamaruProcedure extends TechniqueProcedure {
 	public static boolean execute(Player sourceentity, int SelectSkill) {
 		boolean found = false;
 
-		int Grade = (int) GradeProcedure.execute(sourceentity);
-
 		var ABSOLUTE = (MobEffect)JujutsucraftsModMobEffects.ABSOLUTE.get();
 		var MECHA = (MobEffect)JujutsucraftsModMobEffects.MECHAMARUEFFECT.get();
 

@@ -8,7 +8,6 @@ import net.minecraft.world.entity.player.Player;
 public class MiguelProcedure extends TechniqueProcedure {
 	public static boolean execute(Player player, int selected) {
 		boolean found = false;
-		int Grade = (int) GradeProcedure.execute(player);
 		MobEffect SONG = (MobEffect) JujutsucraftModMobEffects.PRAYER_SONG.get();
 		switch (selected) {
 			// Offered only while Prayer Song is not already active.

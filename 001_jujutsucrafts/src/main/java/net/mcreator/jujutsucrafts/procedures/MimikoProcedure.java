@@ -6,7 +6,6 @@ import net.minecraft.world.entity.player.Player;
 public class MimikoProcedure extends TechniqueProcedure {
 	public static boolean execute(Player player, int selected) {
 		boolean found = false;
-		int Grade = (int) GradeProcedure.execute(player);
 		switch (selected) {
 			// Offered with no extra condition.
 			case 15 -> {

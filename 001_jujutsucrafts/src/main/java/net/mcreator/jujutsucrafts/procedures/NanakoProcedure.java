@@ -8,7 +8,6 @@ import net.minecraft.world.item.ItemStack;
 public class NanakoProcedure extends TechniqueProcedure {
 	public static boolean execute(Player player, int selected) {
 		boolean found = false;
-		int Grade = (int) GradeProcedure.execute(player);
 		switch (selected) {
 			case 5:
 				// Slots 5 and 15 are offered only while the main hand holds PHONE_NANAKO.

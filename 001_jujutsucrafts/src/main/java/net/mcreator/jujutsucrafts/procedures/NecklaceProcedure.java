@@ -7,7 +7,6 @@ import net.minecraft.world.level.LevelAccessor;
 public class NecklaceProcedure extends TechniqueProcedure {
 	public static boolean execute(LevelAccessor world, Player player, int selected) {
 		boolean found = false;
-		int Grade = (int) GradeProcedure.execute(player);
 		switch (selected) {
 			// Slots 4, 5 and 15 are offered with no condition.
 			case 4:

@@ -17,7 +17,6 @@ public class PandaProcedure extends TechniqueProcedure {
      */
     public static boolean execute(Player player, int selected) {
         boolean found = false;
-        int Grade = (int) GradeProcedure.execute(player);
 
         MobEffect PANDA1 = JujutsucraftsModMobEffects.EFFECT_PANDA_GORILLA.get();
         MobEffect PANDA2 = JujutsucraftsModMobEffects.EFFECT_PANDA_TRICECERATOPS.get();

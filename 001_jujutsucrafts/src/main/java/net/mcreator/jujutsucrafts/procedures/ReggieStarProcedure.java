@@ -10,7 +10,6 @@ public class ReggieStarProcedure extends TechniqueProcedure {
 	 */
 	public static boolean execute(Player player, int selected) {
 		boolean found = false;
-		int Grade = (int) GradeProcedure.execute(player);
 		switch (selected) {
 			default -> found = switchDefault(player, selected);
 			// Slot 4 uses the reggiestar5 label key, and slot 5 shows the kitchen knife item name.

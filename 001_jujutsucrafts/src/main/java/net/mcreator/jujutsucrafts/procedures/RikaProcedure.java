@@ -13,7 +13,6 @@ public class RikaProcedure extends TechniqueProcedure {
     */
    public static boolean execute(Player player, int id) {
       boolean check = false;
-      int Grade = (int)GradeProcedure.execute(player);
       MobEffect rika_effect = (MobEffect)JujutsucraftsModMobEffects.RIKAFICATION.get();
       switch (id) {
          // If m_21023_ is false here, check stays false and switchDefault is not tried for this

@@ -1,9 +1,7 @@
 package net.mcreator.jujutsucrafts.procedures;
 
-import net.mcreator.jujutsucraft.init.JujutsucraftModMobEffects;
 import net.mcreator.jujutsucrafts.init.JujutsucraftsModItems;
 import net.minecraft.network.chat.Component;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
@@ -15,8 +13,6 @@ import net.minecraft.world.item.ItemStack;
 public class ScorpionProcedure extends TechniqueProcedure {
 	public static boolean execute(Player entity, int x) {
 		boolean success = false;
-		int Grade = (int) GradeProcedure.execute(entity);
-		MobEffect MBA = (MobEffect) JujutsucraftModMobEffects.MYTHICAL_BEAST_AMBER_EFFECT.get();
 		
 		switch (x) {
 

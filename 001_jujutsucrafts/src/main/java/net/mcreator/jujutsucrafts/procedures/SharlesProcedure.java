@@ -13,7 +13,6 @@ import net.minecraft.world.item.ItemStack;
 public class SharlesProcedure extends TechniqueProcedure{
 	public static boolean execute(Player player, int selected) {
 		boolean valid = false;
-		int Grade = (int) GradeProcedure.execute(player);
 		MobEffect FUTURE = JujutsucraftsModMobEffects.FUTURE_SIGHT.get();
 		switch (selected) {
 			// Slot 4 (the G staff) is offered only while the player carries no G staff.

@@ -1,15 +1,11 @@
 package net.mcreator.jujutsucrafts.procedures;
 
-import net.mcreator.jujutsucraft.init.JujutsucraftModMobEffects;
 import net.minecraft.network.chat.Component;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.entity.player.Player;
 
 public class SmallpoxProcedure extends TechniqueProcedure {
    public static boolean execute(Player player, int selected) {
       boolean found = false;
-      int Grade = (int)GradeProcedure.execute(player);
-      MobEffect MBA = (MobEffect)JujutsucraftModMobEffects.MYTHICAL_BEAST_AMBER_EFFECT.get();
       switch (selected) {
          case 5:
             found = setInfo(player, selected, Component.m_237115_("entity.jujutsucraft.gravestone_3").getString(), (double)100.0F, false, false);

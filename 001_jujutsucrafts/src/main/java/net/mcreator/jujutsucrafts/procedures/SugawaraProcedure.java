@@ -10,7 +10,6 @@ public class SugawaraProcedure extends TechniqueProcedure {
     public static boolean execute(Player player, int selected) {
         // returns whether the technique info was set
         boolean da = false;
-        int Grade = (int) GradeProcedure.execute(player);
 
         switch (selected) {
             // Sugawara

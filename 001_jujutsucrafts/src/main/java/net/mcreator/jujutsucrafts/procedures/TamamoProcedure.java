@@ -13,7 +13,6 @@ public class TamamoProcedure extends TechniqueProcedure {
 		
 
         boolean special = false;
-        int Grade = (int) GradeProcedure.execute(entity);
         switch (skill) {
             case 3:
                 special = setInfo(entity, skill,

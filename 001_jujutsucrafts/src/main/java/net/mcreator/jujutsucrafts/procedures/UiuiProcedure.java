@@ -12,7 +12,6 @@ public class UiuiProcedure extends TechniqueProcedure {
 	 */
 	public static boolean execute(Player player, final int selected) {
 		boolean found = false;
-		int Grade = (int) GradeProcedure.execute(player);
 		switch (selected) {
 		case 5:
 			found = setInfo(player, selected, Component.m_237115_("jujutsu.technique.uiui5").getString(), 50, false, false);

@@ -9,7 +9,6 @@ public class UtahimeProcedure extends TechniqueProcedure {
 
 	public static boolean execute(Player player, int skill) {
 		boolean ChangePage = false;
-		int Grade = (int) GradeProcedure.execute(player);
 
 		MobEffect SOLO = JujutsucraftsModMobEffects.SOLO_FORBIDDEN_AREA.get();
 		switch (skill) {

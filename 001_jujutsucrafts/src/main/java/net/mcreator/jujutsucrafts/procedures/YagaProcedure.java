@@ -10,7 +10,6 @@ import net.minecraft.world.entity.player.Player;
 public class YagaProcedure extends TechniqueProcedure {
    public static boolean execute(Player player, int selected) {
       boolean found = false;
-      int Grade = (int)GradeProcedure.execute(player);
       switch (selected) {
          case 6:
             found = setInfo(player, selected, Component.m_237115_("jujutsu.technique.yaga6").getString(), 100.0, false, false);

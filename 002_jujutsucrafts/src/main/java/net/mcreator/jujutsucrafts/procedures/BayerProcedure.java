@@ -1,8 +1,6 @@
 package net.mcreator.jujutsucrafts.procedures;
 
-import net.mcreator.jujutsucraft.init.JujutsucraftModMobEffects;
 import net.minecraft.network.chat.Component;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.entity.player.Player;
 
 /**
@@ -16,10 +14,8 @@ public class BayerProcedure extends TechniqueProcedure
         boolean bind = false;
 
         // 術式影響可能レベルを取得
-        int Grade = (int) GradeProcedure.execute(player);
 
         // 幻獣琥珀の効果
-        MobEffect MBA = JujutsucraftModMobEffects.MYTHICAL_BEAST_AMBER_EFFECT.get();
 
         // 術式依存プロパティ
         switch (cd) {

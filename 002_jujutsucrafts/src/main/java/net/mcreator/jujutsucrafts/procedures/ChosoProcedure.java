@@ -10,7 +10,6 @@ import net.minecraft.world.entity.player.Player;
 public class ChosoProcedure extends TechniqueProcedure {
 	public static boolean execute(Player player, int selected) {
 		boolean flag = false;
-		int Grade = (int) GradeProcedure.execute(player);
 		switch (selected) {
 			case 9:
 				flag = setInfo(player, selected, Component.m_237115_("jujutsu.technique.choso5").getString(), 0.0, true, false);

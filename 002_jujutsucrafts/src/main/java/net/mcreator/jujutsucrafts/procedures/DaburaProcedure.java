@@ -1,10 +1,8 @@
 package net.mcreator.jujutsucrafts.procedures;
 
-import net.mcreator.jujutsucraft.init.JujutsucraftModMobEffects;
 import net.mcreator.jujutsucraft.network.JujutsucraftModVariables;
 import net.minecraft.core.Direction;
 import net.minecraft.network.chat.Component;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.LevelAccessor;
 
@@ -16,8 +14,6 @@ public class DaburaProcedure extends TechniqueProcedure {
 
 	public static boolean execute(LevelAccessor world, Player player, int selected) {
 		boolean found = false;
-		int Grade = (int) GradeProcedure.execute(player);
-		MobEffect MBA = (MobEffect) JujutsucraftModMobEffects.MYTHICAL_BEAST_AMBER_EFFECT.get();
 		
 		switch(selected)
 		{

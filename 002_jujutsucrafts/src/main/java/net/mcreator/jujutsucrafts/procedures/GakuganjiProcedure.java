@@ -14,7 +14,6 @@ public class GakuganjiProcedure extends TechniqueProcedure {
 	 */
 	public static boolean execute(Player player, int selected) {
 		boolean found = false;
-		int Grade = (int) GradeProcedure.execute(player);
 		switch (selected) {
 
 		case 5:

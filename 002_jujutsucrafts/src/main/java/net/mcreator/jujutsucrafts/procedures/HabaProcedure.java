@@ -1,8 +1,6 @@
 package net.mcreator.jujutsucrafts.procedures;
 
-import net.mcreator.jujutsucraft.init.JujutsucraftModMobEffects;
 import net.minecraft.network.chat.Component;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.entity.player.Player;
 
 public class HabaProcedure extends TechniqueProcedure {
@@ -14,9 +12,6 @@ public class HabaProcedure extends TechniqueProcedure {
      */
     public static boolean execute(Player player, int attack) {
         boolean found = false;
-        double Grade = GradeProcedure.execute(player);
-
-        MobEffect MBA = JujutsucraftModMobEffects.MYTHICAL_BEAST_AMBER_EFFECT.get();
 
         switch(attack) {
             case 4:

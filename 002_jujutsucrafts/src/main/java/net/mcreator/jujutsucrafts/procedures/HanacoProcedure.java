@@ -1,17 +1,12 @@
 package net.mcreator.jujutsucrafts.procedures;
 
-import net.mcreator.jujutsucraft.init.JujutsucraftModMobEffects;
 import net.minecraft.network.chat.Component;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.entity.player.Player;
 
 public class HanacoProcedure extends TechniqueProcedure {
 
     public static boolean execute(Player player, int attack) {
         boolean found = false;
-        double Grade = GradeProcedure.execute(player);
-
-        MobEffect MBA = JujutsucraftModMobEffects.MYTHICAL_BEAST_AMBER_EFFECT.get();
 
         switch(attack) {
             // Slot 16 reuses the necklace11 label with 0.0 and the last flag true. It is the only

@@ -1,17 +1,12 @@
 package net.mcreator.jujutsucrafts.procedures;
 
-import net.mcreator.jujutsucraft.init.JujutsucraftModMobEffects;
 import net.minecraft.network.chat.Component;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.entity.player.Player;
 
 public class HanuProcedure extends TechniqueProcedure {
 
     public static boolean execute(Player player, int attack) {
         boolean found = false;
-        double Grade = GradeProcedure.execute(player);
-
-        MobEffect MBA = JujutsucraftModMobEffects.MYTHICAL_BEAST_AMBER_EFFECT.get();
 
         // Slot 16 uses attack5 at 250.0 here, against 150.0 in HabaProcedure. Slot 17 borrows the
         // flame_fire3 label.

@@ -7,7 +7,6 @@ public class HardenProcedure extends TechniqueProcedure{
 
     public static boolean execute(Player player, int attack) {
         boolean found = false;
-        double Grade = GradeProcedure.execute(player);
 
         switch(attack) {
             // This set starts at slot 3 and has no slot 4. Slot 15 is the only one with the first

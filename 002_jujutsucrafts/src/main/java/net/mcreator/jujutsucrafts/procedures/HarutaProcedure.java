@@ -11,7 +11,6 @@ import net.minecraft.world.entity.player.Player;
 public class HarutaProcedure extends TechniqueProcedure {
    public static boolean execute(Player player, int selected) {
       boolean found = false;
-      int Grade = (int)GradeProcedure.execute(player);
       MobEffect luckEffect = (MobEffect)JujutsucraftsModMobEffects.LUCK.get();
       switch (selected) {
          // Slot 5 carries 1000, four times the 250 of slot 6.

@@ -1,8 +1,6 @@
 package net.mcreator.jujutsucrafts.procedures;
 
-import net.mcreator.jujutsucraft.init.JujutsucraftModMobEffects;
 import net.minecraft.network.chat.Component;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.entity.player.Player;
 
 public class JiroProcedure extends TechniqueProcedure{
@@ -12,9 +10,6 @@ public class JiroProcedure extends TechniqueProcedure{
 	 */
 	public static boolean execute(Player entity, int skill) {
 		boolean info = false;
-		
-		int Grade = (int) GradeProcedure.execute(entity);
-		MobEffect MBA = JujutsucraftModMobEffects.MYTHICAL_BEAST_AMBER_EFFECT.get();
 		
 		switch(skill) {
 			case 5 -> info = setInfo(entity, skill, Component.m_237115_("jujutsu.technique.attack7").getString(), 50, false, true);

@@ -14,7 +14,6 @@ public class JunpeiProcedure extends TechniqueProcedure{
 	public static boolean execute(Player entity, int skill) {
 		boolean info = false;
 		
-		int Grade = (int) GradeProcedure.execute(entity);
 		MobEffect MOON = JujutsucraftsModMobEffects.MOON_ARMOR.get();
 		
 		switch(skill) {

@@ -10,7 +10,6 @@ public class KaoriProcedure extends TechniqueProcedure{
 	public static boolean execute(Player entity, int skill) {
 		boolean info = false;
 		
-		int Grade = (int) GradeProcedure.execute(entity);
 		
 		
 		switch(skill) {

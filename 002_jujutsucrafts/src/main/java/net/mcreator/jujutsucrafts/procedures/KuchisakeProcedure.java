@@ -11,7 +11,6 @@ public class KuchisakeProcedure extends TechniqueProcedure {
 	 */
 	public static boolean execute(Player player, int selected) {
 		boolean found = false;
-		int Grade = ((int) GradeProcedure.execute(player));
 
 		switch (selected) {
 			case 3:

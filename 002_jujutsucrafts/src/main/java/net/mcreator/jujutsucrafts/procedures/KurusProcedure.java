@@ -12,7 +12,6 @@ public class KurusProcedure extends TechniqueProcedure {
 	 */
 	public static boolean execute(LevelAccessor world, Player player, int selected) {
 		boolean found = false;
-		int Grade = ((int) GradeProcedure.execute(player));
 
 		switch (selected) {
 			case 5:

@@ -12,7 +12,6 @@ import net.minecraft.world.level.LevelAccessor;
 public class LarueProcedure extends TechniqueProcedure {
    public static boolean execute(LevelAccessor world, Player player, int selected) {
       boolean found = false;
-      int Grade = (int)GradeProcedure.execute(player);
       boolean HEART = LogicHeartCatchProcedure.execute(world, player.m_20185_(), player.m_20186_(), player.m_20189_(), player);
       boolean MOVE = LogicHeartCatchMoveProcedure.execute(world, player.m_20185_(), player.m_20186_(), player.m_20189_(), player);
       // Slot 5 needs HEART false. Slots 6, 7 and 10 need both HEART and MOVE. Slot 19 needs HEART

@@ -11,7 +11,6 @@ import net.minecraft.world.level.LevelAccessor;
 public class MaskProcedure extends TechniqueProcedure {
 	public static boolean execute(LevelAccessor world, Player entity, final int selected) {
 		boolean found = false;
-		final int Grade = (int) GradeProcedure.execute(entity);
 		final int Number = (int) GetCloneNumberProcedure.execute(world, entity);
 		switch (selected) {
 			case 3 -> found = setInfo(entity, selected, Component.m_237115_("jujutsu.technique.attack7").getString(), 50, false, true);

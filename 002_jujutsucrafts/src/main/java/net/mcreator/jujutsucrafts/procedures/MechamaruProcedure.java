@@ -11,7 +11,6 @@ import net.minecraft.world.entity.player.Player;
 public class MechamaruProcedure extends TechniqueProcedure {
 	public static boolean execute(Player entity, final int selected) {
 		boolean found = false;
-		final int Grade = (int) GradeProcedure.execute(entity);
 		final var ABSOLUTE = JujutsucraftsModMobEffects.ABSOLUTE.get();
 		final var MECHA = JujutsucraftsModMobEffects.MECHAMARUEFFECT.get();
 		// Slots 8, 9, 11 and 20 need neither effect, 16 to 18 need ABSOLUTE, 19 needs either one,

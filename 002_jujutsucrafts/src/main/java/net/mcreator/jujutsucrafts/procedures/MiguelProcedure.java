@@ -11,7 +11,6 @@ import net.minecraft.world.entity.player.Player;
 public class MiguelProcedure extends TechniqueProcedure {
 	public static boolean execute(Player entity, final int selected) {
 		boolean found = false;
-		final int Grade = (int) GradeProcedure.execute(entity);
 		final var SONG = JujutsucraftModMobEffects.PRAYER_SONG.get();
 		switch (selected) {
 			case 3 -> found = setInfo(entity, selected, Component.m_237115_("jujutsu.technique.kick").getString(), 50, false, true);

@@ -9,7 +9,6 @@ import net.minecraft.world.entity.player.Player;
 public class MimikoProcedure extends TechniqueProcedure {
 	public static boolean execute(Player entity, final int selected) {
 		boolean found = false;
-		final int Grade = (int) GradeProcedure.execute(entity);
 		switch (selected) {
 			case 15 -> found = setInfo(entity, selected, Component.m_237115_("jujutsu.technique.mimiko1").getString(), 150, false, false);
 			case 20 -> found = setInfo(entity, selected, Component.m_237115_("jujutsu.technique.mimiko20").getString(), 1250, false, false);

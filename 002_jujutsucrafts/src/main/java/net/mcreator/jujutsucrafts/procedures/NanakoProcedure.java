@@ -13,7 +13,6 @@ public class NanakoProcedure extends TechniqueProcedure {
      */
     public static boolean execute(Player _entity, int techniquesyntax)  {
         boolean flag = false;
-        int Grade = (int) GradeProcedure.execute(_entity);
         switch (techniquesyntax) {
             case 5:
                 if(hasItem(_entity)){

@@ -11,7 +11,6 @@ public class NecklaceProcedure extends TechniqueProcedure {
      */
     public static boolean execute(LevelAccessor world, Player _entity, int techniquesyntax)  {
         boolean flag = false;
-        int Grade = (int) GradeProcedure.execute(_entity);
         switch (techniquesyntax) {
             case 4:
                 flag = setInfo(_entity, techniquesyntax, Component.m_237115_("jujutsu.technique.attack7").getString(), 50f, false,true);

@@ -1,8 +1,6 @@
 package net.mcreator.jujutsucrafts.procedures;
 
-import net.mcreator.jujutsucraft.init.JujutsucraftModMobEffects;
 import net.minecraft.network.chat.Component;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.entity.player.Player;
 
 public class NobaraProcedure extends TechniqueProcedure{
@@ -12,7 +10,6 @@ public class NobaraProcedure extends TechniqueProcedure{
      */
     public static boolean execute(Player _entity, int techniquesyntax) {
         boolean flag = false;
-        MobEffect MBA = (MobEffect)JujutsucraftModMobEffects.MYTHICAL_BEAST_AMBER_EFFECT.get();
         switch (techniquesyntax) {
             case 6:
               flag = setInfo(_entity, techniquesyntax, Component.m_237115_("jujutsu.technique.kugisaki2").getString(), 100f, false, (false));

@@ -10,7 +10,6 @@ public class OgamiProcedure extends TechniqueProcedure {
      */
     public static boolean execute(Player _entity, int techniquesyntax)  {
         boolean flag = false;
-        int Grade = (int) GradeProcedure.execute(_entity);
         switch (techniquesyntax) {
             case 5:
                 flag = setInfo(_entity, techniquesyntax, Component.m_237115_("jujutsu.technique.ogami5").getString(), 250f, false, (false));

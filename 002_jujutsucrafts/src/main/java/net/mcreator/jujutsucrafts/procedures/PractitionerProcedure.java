@@ -1,8 +1,6 @@
 package net.mcreator.jujutsucrafts.procedures;
 
-import net.mcreator.jujutsucraft.init.JujutsucraftModMobEffects;
 import net.minecraft.network.chat.Component;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.entity.player.Player;
 
 public class PractitionerProcedure extends TechniqueProcedure {
@@ -12,8 +10,6 @@ public class PractitionerProcedure extends TechniqueProcedure {
 	 */
 	public static boolean execute(Player player, int selected) {
 		boolean FLAG_Get = false;
-		int Grade = (int) GradeProcedure.execute(player);
-		MobEffect MBA = JujutsucraftModMobEffects.MYTHICAL_BEAST_AMBER_EFFECT.get();
 		switch (selected) {
 		case 5:
 			FLAG_Get = setInfo(player, selected, Component.m_237115_("jujutsu.technique.practitioner5").getString(), 200.0, false, false);

@@ -10,7 +10,6 @@ public class ReggieStarProcedure extends TechniqueProcedure {
 	 */
 	public static boolean execute(Player player, int selected) {
 		boolean FLAG_Get = false;
-		int Grade = (int) GradeProcedure.execute(player);
 		switch (selected) {
 		// Slot 4 uses the reggiestar5 key.
 		case 4:

@@ -15,7 +15,6 @@ public class RikaProcedure extends TechniqueProcedure {
      */
     public static boolean execute(Player player, int selected){
         boolean found = false;
-        int Grade = (int) GradeProcedure.execute(player);
         MobEffect Rika = JujutsucraftsModMobEffects.RIKAFICATION.get();
 
         switch (selected) {

@@ -1,9 +1,7 @@
 package net.mcreator.jujutsucrafts.procedures;
 
-import net.mcreator.jujutsucraft.init.JujutsucraftModMobEffects;
 import net.mcreator.jujutsucrafts.init.JujutsucraftsModItems;
 import net.minecraft.network.chat.Component;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
@@ -11,8 +9,6 @@ import net.minecraft.world.item.ItemStack;
 public class ScorpionProcedure extends TechniqueProcedure {
 	public static boolean execute(Player player, int selected) {
 		boolean found = false;
-		int Grade = (int) GradeProcedure.execute(player);
-		MobEffect MBA = (JujutsucraftModMobEffects.MYTHICAL_BEAST_AMBER_EFFECT.get());
 		switch (selected) {
 		case 5:
 			found = setInfo(player, selected, Component.m_237115_("jujutsu.technique.attack6").getString(), 50, false, true);

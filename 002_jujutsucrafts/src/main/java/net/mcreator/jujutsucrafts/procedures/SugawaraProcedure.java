@@ -12,8 +12,6 @@ public class SugawaraProcedure extends TechniqueProcedure {
 	public static boolean execute(Player player, int selected) {
 		boolean found = false;
 
-		int Grade = (int) GradeProcedure.execute(player);
-
 		switch (selected) {
 			case 5 -> found = setInfo(player, selected, Component.m_237115_("jujutsu.technique.sugawara4").getString(), 150, false, false);
 

@@ -14,7 +14,6 @@ public class SukunaProcedure extends TechniqueProcedure {
 	public static boolean execute(Player player, int selected) {
 		boolean found = false;
 
-		int Grade = (int) GradeProcedure.execute(player);
 		final MobEffect SUKUNA = JujutsucraftModMobEffects.SUKUNA_EFFECT.get();
 
 		switch (selected) {

@@ -1,8 +1,6 @@
 package net.mcreator.jujutsucrafts.procedures;
 
-import net.mcreator.jujutsucraft.init.JujutsucraftModMobEffects;
 import net.minecraft.network.chat.Component;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.entity.player.Player;
 
 /**
@@ -12,7 +10,6 @@ public class TsuchigumoProcedure extends TechniqueProcedure {
 
     public static boolean execute(Player player, int selected) {
         boolean found = false;
-        final MobEffect MBA = JujutsucraftModMobEffects.MYTHICAL_BEAST_AMBER_EFFECT.get(); 
         switch (selected) {
             case 3:
                 // Slots 3 and 4 are the only attacks here with the last flag set and cost 50.

@@ -12,8 +12,6 @@ public class UraumeProcedure extends TechniqueProcedure{
 	public static boolean execute(Player player, int no) {
 		boolean success = false;
 
-		final int Grade = (int) GradeProcedure.execute(player);
-
 		switch (no)
 		{
 		case 5:

@@ -13,7 +13,6 @@ public class UtahimeProcedure extends TechniqueProcedure{
 	public static boolean execute(Player player, int no) {
 		boolean success = false;
 
-		final int Grade = (int) GradeProcedure.execute(player);
 		final MobEffect SOLO = JujutsucraftsModMobEffects.SOLO_FORBIDDEN_AREA.get();
 
 		switch (no)

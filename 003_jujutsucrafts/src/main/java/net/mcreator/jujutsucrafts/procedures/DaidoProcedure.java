@@ -1,8 +1,6 @@
 package net.mcreator.jujutsucrafts.procedures;
 
-import net.mcreator.jujutsucraft.init.JujutsucraftModMobEffects;
 import net.minecraft.network.chat.Component;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.entity.player.Player;
 
 public class DaidoProcedure extends TechniqueProcedure {
@@ -12,7 +10,6 @@ public class DaidoProcedure extends TechniqueProcedure {
 	 */
 	public static boolean execute(Player player, int selected) {
 		boolean found = false;
-		MobEffect MBA = JujutsucraftModMobEffects.MYTHICAL_BEAST_AMBER_EFFECT.get();
 		switch (selected) {
 		case 19 -> found = setInfo(player, selected, Component.m_237115_("jujutsu.technique.attack8").getString(), 0.0, false, false);
 		default -> found = switchDefault(player, selected);

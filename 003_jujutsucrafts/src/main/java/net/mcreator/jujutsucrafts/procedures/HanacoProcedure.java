@@ -1,8 +1,6 @@
 package net.mcreator.jujutsucrafts.procedures;
 
-import net.mcreator.jujutsucraft.init.JujutsucraftModMobEffects;
 import net.minecraft.network.chat.Component;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.entity.player.Player;
 
 /**
@@ -11,7 +9,6 @@ import net.minecraft.world.entity.player.Player;
 public class HanacoProcedure extends TechniqueProcedure {
 	public static boolean execute(Player sourceentity, int skill) {
 		boolean toggeled = false;
-		MobEffect MBA = JujutsucraftModMobEffects.MYTHICAL_BEAST_AMBER_EFFECT.get();
 		switch (skill) {
 		case 5:
 			toggeled = setInfo(sourceentity, skill, Component.m_237115_("jujutsu.technique.hanako5").getString(), 200, false, false);

@@ -1,8 +1,6 @@
 package net.mcreator.jujutsucrafts.procedures;
 
-import net.mcreator.jujutsucraft.init.JujutsucraftModMobEffects;
 import net.minecraft.network.chat.Component;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.entity.player.Player;
 
 public class JiroProcedure extends TechniqueProcedure {
@@ -11,7 +9,6 @@ public class JiroProcedure extends TechniqueProcedure {
 	 */
 	public static boolean execute(Player player, int skill) {
 		boolean flag = false;
-		MobEffect MBA = JujutsucraftModMobEffects.MYTHICAL_BEAST_AMBER_EFFECT.get();
 		switch (skill) {
 			case 15 -> {
 				flag = setInfo(player, skill, Component.m_237115_("jujutsu.technique.jiro5").getString(), 0, true, false);

@@ -1,8 +1,6 @@
 package net.mcreator.jujutsucrafts.procedures;
 
-import net.mcreator.jujutsucraft.init.JujutsucraftModMobEffects;
 import net.minecraft.network.chat.Component;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.entity.player.Player;
 
 public class KaitoProcedure extends TechniqueProcedure {
@@ -14,7 +12,6 @@ public class KaitoProcedure extends TechniqueProcedure {
 	 */
 	public static boolean execute(Player entity, int i) {
 		boolean action = false;
-		MobEffect MBA = JujutsucraftModMobEffects.MYTHICAL_BEAST_AMBER_EFFECT.get();
 		int numberT = i;
 		
 		switch (numberT) {

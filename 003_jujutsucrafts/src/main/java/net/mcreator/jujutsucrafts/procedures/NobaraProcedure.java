@@ -1,8 +1,6 @@
 package net.mcreator.jujutsucrafts.procedures;
 
-import net.mcreator.jujutsucraft.init.JujutsucraftModMobEffects;
 import net.minecraft.network.chat.Component;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.entity.player.Player;
 
 /**
@@ -12,7 +10,6 @@ public class NobaraProcedure extends TechniqueProcedure {
 
     public static boolean execute(Player player, int selectnum) {
         boolean selectSkill = false;
-        MobEffect MBA = JujutsucraftModMobEffects.MYTHICAL_BEAST_AMBER_EFFECT.get();
         switch (selectnum) {
             // Cases 6 and 15 have no precondition.
             case 6:

@@ -1,8 +1,6 @@
 package net.mcreator.jujutsucrafts.procedures;
 
-import net.mcreator.jujutsucraft.init.JujutsucraftModMobEffects;
 import net.minecraft.network.chat.Component;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraftforge.registries.ForgeRegistries;
@@ -15,7 +13,6 @@ public class OgiProcedure extends TechniqueProcedure {
 
 	public static boolean execute(Player player, int selectnum) {
 		boolean selectSkill = false;
-		MobEffect MBA = JujutsucraftModMobEffects.MYTHICAL_BEAST_AMBER_EFFECT.get();
 		LivingEntity entity = player;
 		switch (selectnum) {
 		// Offered only while the held item's registry id is exactly "jujutsucraft:sword_ogi". The

@@ -1,8 +1,6 @@
 package net.mcreator.jujutsucrafts.procedures;
 
-import net.mcreator.jujutsucraft.init.JujutsucraftModMobEffects;
 import net.minecraft.network.chat.Component;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.entity.player.Player;
 
 /**
@@ -12,7 +10,6 @@ import net.minecraft.world.entity.player.Player;
 public class RozetsuProcedure extends TechniqueProcedure{
 	public static boolean execute(Player entity,int selectNumber) {
 		boolean flag = false;
-		MobEffect MBA = JujutsucraftModMobEffects.MYTHICAL_BEAST_AMBER_EFFECT.get();
 		switch (selectNumber) {
 			case 5 -> {
 				flag = setInfo(entity, selectNumber, Component.m_237115_("jujutsu.technique.rozetsu5").getString(), 200, false, false);

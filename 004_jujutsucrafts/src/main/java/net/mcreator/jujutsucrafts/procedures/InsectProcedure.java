@@ -1,8 +1,6 @@
 package net.mcreator.jujutsucrafts.procedures;
 
-import net.mcreator.jujutsucraft.init.JujutsucraftModMobEffects;
 import net.minecraft.network.chat.Component;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.entity.player.Player;
 
 public class InsectProcedure extends TechniqueProcedure {
@@ -11,7 +9,6 @@ public class InsectProcedure extends TechniqueProcedure {
      */
     public static boolean execute(Player player, int techniqueType) {
         boolean custommodel = false;
-        MobEffect MBA = (MobEffect) JujutsucraftModMobEffects.MYTHICAL_BEAST_AMBER_EFFECT.get();
         switch (techniqueType) {
             case 5 -> {
                 custommodel = setInfo(player, techniqueType, Component.m_237115_("jujutsu.technique.cursedenergy1").getString(), 100, false, false);

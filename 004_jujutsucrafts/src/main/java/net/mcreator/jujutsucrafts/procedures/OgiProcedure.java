@@ -1,8 +1,6 @@
 package net.mcreator.jujutsucrafts.procedures;
 
-import net.mcreator.jujutsucraft.init.JujutsucraftModMobEffects;
 import net.minecraft.network.chat.Component;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraftforge.registries.ForgeRegistries;
@@ -15,7 +13,6 @@ public class OgiProcedure extends TechniqueProcedure {
 	public static boolean execute(Player player, int selected) {
 		boolean found = false;
 		
-		MobEffect MBA = JujutsucraftModMobEffects.MYTHICAL_BEAST_AMBER_EFFECT.get();
 		Player player1 = player;
 		switch (selected) {
 			// Cases 5 and 6 need a specific main-hand item; with any other item found stays false
