@@ -8,7 +8,6 @@ public class AizenSkillProcedure {
 
 	public static boolean execute(LevelAccessor world, double x, double y, double z, LivingEntity livingEntity, int skill) {
 		boolean found = false;
-		livingEntity.getPersistentData();
 		// Java's % keeps the sign, so 8406 maps to 6 while a negative skill matches no case. An
 		// unmatched skill returns false.
 		skill = skill % 8400;

@@ -13,7 +13,6 @@ public class AkuroSkillProcedure {
 
 	public static boolean execute(LevelAccessor world, double x, double y, double z, LivingEntity livingEntity, int skill) {
 		boolean found = false;
-		livingEntity.getPersistentData();
 		// Any multiple of 7200 maps back to the base slot, so 7205 runs the flame skill as 5 does.
 		// Negative values keep their sign and match nothing.
 		skill = skill % 7200;

@@ -9,7 +9,6 @@ import net.minecraft.world.level.LevelAccessor;
 public class ChameleonSkillProcedure {
    public static boolean execute(LevelAccessor world, double x, double y, double z, LivingEntity livingEntity, int skill) {
       boolean found = false;
-      livingEntity.getPersistentData();
       // Skill ids are reduced modulo 9700, so 9715 runs case 15. A negative id stays negative and
       // matches no case.
       skill %= 9700;

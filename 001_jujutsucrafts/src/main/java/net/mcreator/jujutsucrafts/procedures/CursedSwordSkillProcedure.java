@@ -12,7 +12,6 @@ import net.minecraft.world.level.LevelAccessor;
 public class CursedSwordSkillProcedure {
 	public static boolean execute(LevelAccessor world, double x, double y, double z, LivingEntity livingEntity, int skill) {
 		boolean found = false;
-		livingEntity.getPersistentData();
 		// Wraps large ids back into the case range: 7405 becomes 5 and 14815 becomes 15. A
 		// negative skill leaves a negative remainder that matches no case, so the method returns
 		// false.

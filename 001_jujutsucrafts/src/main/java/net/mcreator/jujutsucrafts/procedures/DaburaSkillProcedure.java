@@ -10,7 +10,6 @@ import net.minecraft.world.level.LevelAccessor;
 public class DaburaSkillProcedure {
 	public static boolean execute(LevelAccessor world, double x, double y, double z, LivingEntity _self, int _skill) {
 		boolean flag = false;
-		_self.getPersistentData();
 		// Strips the technique offset: 7115 % 7100 = 15. Ids below 7100 pass through unchanged.
 		_skill %= 7100;
 		switch (_skill) {

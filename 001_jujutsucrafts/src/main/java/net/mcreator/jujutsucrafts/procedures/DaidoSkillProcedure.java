@@ -7,7 +7,6 @@ import net.minecraft.world.level.LevelAccessor;
 public class DaidoSkillProcedure {
 	public static boolean execute(LevelAccessor world, double x, double y, double z, LivingEntity _self, int _skill) {
 		boolean flag = false;
-		_self.getPersistentData();
 		// Strips the technique offset: 12719 % 12700 = 19. Unmatched ids return false.
 		_skill %= 12700;
 		switch (_skill) {

@@ -14,7 +14,6 @@ import net.minecraft.world.level.LevelAccessor;
 public class DivisionSkillProcedure {
 	public static boolean execute(LevelAccessor world, double x, double y, double z, LivingEntity _self, int _skill) {
 		boolean flag = false;
-		_self.getPersistentData();
 		_skill %= 9800;
 		switch (_skill) {
 		case 3: {

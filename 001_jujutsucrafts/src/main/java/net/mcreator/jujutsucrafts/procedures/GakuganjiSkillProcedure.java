@@ -7,7 +7,6 @@ import net.minecraft.world.level.LevelAccessor;
 public class GakuganjiSkillProcedure {
 	public static boolean execute(LevelAccessor world, double x, double y, double z, LivingEntity livingEntity,int skill) {
 		boolean found = false;
-		livingEntity.getPersistentData();
 		// Strips an 11000 base: 11005 becomes 5, 11006 becomes 6, 11007 becomes 7, and 11020
 		// becomes 20. Other remainders return false.
 		skill %= 11000;

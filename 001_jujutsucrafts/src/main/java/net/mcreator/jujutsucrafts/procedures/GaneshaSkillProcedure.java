@@ -8,7 +8,6 @@ import net.minecraft.world.level.LevelAccessor;
 public class GaneshaSkillProcedure {
 	public static boolean execute(LevelAccessor world, double x, double y, double z, LivingEntity livingEntity,int skill) {
 		boolean found = false;
-		livingEntity.getPersistentData();
 		// Strips an 8800 base, so 8805 becomes 5 and 8820 becomes 20. Other remainders return
 		// false.
 		skill %= 8800;

@@ -13,7 +13,6 @@ public class HabaSkillProcedure {
 	 */
 	public static boolean execute(LevelAccessor world, double x, double y, double z, LivingEntity livingEntity, int skill) {
 		boolean found = false;
-		livingEntity.getPersistentData();
 		// reduce the skill id to its number within the technique
 		skill %= 8200;
 		// For example, 8216 becomes 16. Ids that reduce to an unlisted number, such as 8200

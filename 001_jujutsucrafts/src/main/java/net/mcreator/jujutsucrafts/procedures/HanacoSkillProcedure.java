@@ -14,8 +14,6 @@ public class HanacoSkillProcedure {
 	public static boolean execute(LevelAccessor world, double x, double y, double z, LivingEntity livingEntity, int skill) {
 		boolean found = false;
 
-		livingEntity.getPersistentData();
-
 		// Only the remainder modulo 12400 picks the case, so 12405 runs slot 5. Remainders with no
 		// case return false, and a negative id keeps a negative remainder, so it never matches.
 		skill = skill % 12400;

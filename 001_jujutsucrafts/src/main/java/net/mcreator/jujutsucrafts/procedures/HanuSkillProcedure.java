@@ -11,8 +11,6 @@ public class HanuSkillProcedure {
 	public static boolean execute(LevelAccessor world, double x, double y, double z, LivingEntity livingEntity, int skill) {
 		boolean found = false;
 
-		livingEntity.getPersistentData();
-
 		// Only the remainder modulo 8300 selects the action, so 8304 behaves like 4. Other
 		// remainders return false.
 		skill = skill % 8300;

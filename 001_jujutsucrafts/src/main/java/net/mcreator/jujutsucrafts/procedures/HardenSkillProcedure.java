@@ -12,8 +12,6 @@ public class HardenSkillProcedure {
 	public static boolean execute(LevelAccessor world, double x, double y, double z, LivingEntity livingEntity, int skill) {
 		boolean found = false;
 
-		livingEntity.getPersistentData();
-
 		// Only the remainder modulo 9100 picks the action, so 9105 runs slot 5. Unmatched
 		// remainders return false.
 		skill = skill % 9100;

@@ -14,8 +14,6 @@ public class HariSkillProcedure {
 	public static boolean execute(LevelAccessor world, double x, double y, double z, LivingEntity livingEntity, int skill) {
 		boolean found = false;
 
-		livingEntity.getPersistentData();
-
 		// Only the remainder modulo 12600 selects the action, so 12610 runs slot 10. Unmatched
 		// remainders return false.
 		skill = skill % 12600;

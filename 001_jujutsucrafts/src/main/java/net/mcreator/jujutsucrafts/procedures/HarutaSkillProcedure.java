@@ -9,8 +9,6 @@ public class HarutaSkillProcedure {
 	public static boolean execute(LevelAccessor world, double x, double y, double z, LivingEntity livingEntity, int skill) {
 		boolean found = false;
 
-		livingEntity.getPersistentData();
-
 		// Only the remainder modulo 8700 selects the action, so 8705 runs slot 5. Other remainders
 		// return false.
 		skill = skill % 8700;

@@ -7,7 +7,6 @@ import net.minecraft.world.level.LevelAccessor;
 public class HazenokiSkillProcedure {
 	public static boolean execute(LevelAccessor world, double x, double y, double z, LivingEntity livingEntity, int skill) {
 		boolean found = false;
-		livingEntity.getPersistentData();
 		// Skill ids are taken modulo 4500, so 4515 runs case 15. Negative ids stay negative and
 		// match no case.
 		skill %= 4500;

@@ -7,7 +7,6 @@ import net.minecraft.world.level.LevelAccessor;
 public class KaitoSkillProcedure {
 	public static boolean execute(LevelAccessor world, double x, double y, double z, LivingEntity livingEntity, int skill) {
 		boolean found = false;
-		livingEntity.getPersistentData();
 		// The skill id is reduced modulo 8000, so 8006 and 6 both select case 6.
 		skill %= 8000;
 		switch (skill) {

@@ -8,7 +8,6 @@ import net.minecraft.world.level.LevelAccessor;
 public class KappaSkillProcedure {
 	public static boolean execute(LevelAccessor world, double x, double y, double z, LivingEntity livingEntity, int skill) {
 		boolean found = false;
-		livingEntity.getPersistentData();
 		// The id is reduced modulo 9900, so 9904 selects case 4 and 9920 selects case 20.
 		skill %= 9900;
 		switch (skill) {

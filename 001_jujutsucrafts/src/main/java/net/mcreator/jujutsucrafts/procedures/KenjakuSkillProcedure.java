@@ -7,7 +7,6 @@ import net.minecraft.world.level.LevelAccessor;
 public class KenjakuSkillProcedure {
 	public static boolean execute(LevelAccessor world, double x, double y, double z, LivingEntity livingEntity, int skill) {
 		boolean found = false;
-		livingEntity.getPersistentData();
 		// The modulo reduces an encoded skill to its slot number, so 11520 becomes 20. Any
 		// unmatched value returns false.
 		skill = skill % 11500;

@@ -8,7 +8,6 @@ import net.minecraft.world.level.LevelAccessor;
 public class KissSkillProcedure {
 	public static boolean execute(LevelAccessor world, double x, double y, double z, LivingEntity livingEntity, int skill) {
 		boolean found = false;
-		livingEntity.getPersistentData();
 		// The modulo reduces the skill to its slot number, so 9415 becomes 15. Any unmatched value
 		// returns false.
 		skill = skill % 9400;

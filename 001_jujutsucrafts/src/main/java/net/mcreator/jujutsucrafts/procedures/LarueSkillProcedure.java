@@ -12,7 +12,6 @@ public class LarueSkillProcedure {
     public static boolean execute(LevelAccessor world, double x, double y, double z, LivingEntity livingEntity, int skill) {
         boolean announce = false;
 
-        livingEntity.getPersistentData();
         // Only the remainder modulo 11200 picks the case, e.g. 11205 and 5 both run Heart Catch. A
         // negative skill leaves a negative remainder, which matches no case.
         skill = skill % 11200;

@@ -9,7 +9,6 @@ import net.minecraft.world.level.LevelAccessor;
 public class MaskSkillProcedure {
 	public static boolean execute(LevelAccessor world, double x, double y, double z, LivingEntity entity, int skill) {
 		boolean found = false;
-		entity.getPersistentData();
 		// Only the remainder counts, so 12205 acts as 5. A negative skill keeps a negative
 		// remainder, matches no case and returns false.
 		skill = skill % 12200;

@@ -13,7 +13,6 @@ public class NecklaceSkillProcedure {
 	 */
 	public static boolean execute(LevelAccessor world, double x, double y, double z, LivingEntity livingEntity, int skill) {
 		boolean found = false;
-		livingEntity.getPersistentData();
 		// Folds the combined skill id down to this technique's slot, e.g. 9310 becomes 10. A
 		// negative skill stays negative under Java's remainder and matches no case.
 		skill %= 9300;

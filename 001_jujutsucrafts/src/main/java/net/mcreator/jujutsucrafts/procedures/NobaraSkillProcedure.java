@@ -6,7 +6,6 @@ import net.minecraft.world.level.LevelAccessor;
 public class NobaraSkillProcedure {
 	public static boolean execute(LevelAccessor world, double x, double y, double z, LivingEntity livingEntity, int skill) {
 		boolean found = false;
-		livingEntity.getPersistentData();
 		// Folds the skill id to a slot, e.g. 3415 becomes 15. Only slot 15 is handled here; any
 		// other slot returns false.
 		skill %= 3400;

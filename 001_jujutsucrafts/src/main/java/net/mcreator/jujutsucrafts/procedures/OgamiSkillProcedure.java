@@ -6,7 +6,6 @@ import net.minecraft.world.level.LevelAccessor;
 public class OgamiSkillProcedure {
 	public static boolean execute(LevelAccessor world, double x, double y, double z, LivingEntity livingEntity, int skill) {
 		boolean found = false;
-		livingEntity.getPersistentData();
 		// Folds the skill id to a slot, e.g. 11120 becomes 20. Slot 5 runs a random skill and slot
 		// 20 a random domain; all other slots return false.
 		skill %= 11100;

@@ -8,7 +8,6 @@ import net.minecraft.world.level.LevelAccessor;
 public class RemiSkillProcedure {
 	public static boolean execute(LevelAccessor world, double x, double y, double z, LivingEntity livingEntity, int skill) {
 		boolean found = false;
-		livingEntity.getPersistentData();
 		// Only the remainder modulo 9500 selects a skill, so 9505 acts as 5. Any value other than
 		// 5, 10, 15 or 20 runs nothing and returns false.
 		skill %= 9500;

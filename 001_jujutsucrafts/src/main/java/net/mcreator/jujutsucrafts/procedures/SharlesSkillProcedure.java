@@ -10,7 +10,6 @@ import net.minecraft.world.level.LevelAccessor;
 public class SharlesSkillProcedure {
 	public static boolean execute(LevelAccessor world, double x, double y, double z, LivingEntity livingEntity, int skill) {
 		boolean valid = false;
-		livingEntity.getPersistentData();
 		// Strips the technique prefix, e.g. 10906 % 10900 = 6 and 10920 % 10900 = 20.
 		skill = skill % 10900;
 		switch (skill) {

@@ -6,7 +6,6 @@ import net.minecraft.world.level.LevelAccessor;
 public class SmallpoxSkillProcedure {
    public static boolean execute(LevelAccessor world, double x, double y, double z, LivingEntity livingEntity, int skill) {
       boolean found = false;
-      livingEntity.getPersistentData();
       // Skill ids wrap every 2500, so 2506 runs case 6; a negative id stays negative.
       skill %= 2500;
       switch (skill) {

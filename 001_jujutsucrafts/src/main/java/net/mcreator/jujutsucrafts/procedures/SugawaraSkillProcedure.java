@@ -10,7 +10,6 @@ public class SugawaraSkillProcedure {
 	 */
 	public static boolean execute(LevelAccessor world, double x, double y, double z, LivingEntity livingEntity, int skill) {
 		boolean al = false;
-		livingEntity.getPersistentData();
 
 		// Ids are reduced modulo 8900, so 8905 and 17805 both run case 5.
 		skill = skill % 8900;

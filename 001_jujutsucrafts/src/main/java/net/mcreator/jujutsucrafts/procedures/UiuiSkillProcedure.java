@@ -8,7 +8,6 @@ public class UiuiSkillProcedure {
 
 	public static boolean execute(LevelAccessor world, double x, double y, double z, LivingEntity livingEntity, final int selected) {
 		boolean found = false;
-		livingEntity.getPersistentData();
 		// Only the remainder is matched. For example, 11615 and 15 both run case 15. A negative
 		// selected gives a negative remainder and returns false.
 		double skill = selected % 11600;

@@ -7,7 +7,6 @@ import net.minecraft.world.level.LevelAccessor;
 public class UtahimeSkillProcedure {
 	public static boolean execute(LevelAccessor world, double x, double y, double z, LivingEntity sourceentity, int skill) {
 		boolean ChangePage = false;
-		sourceentity.getPersistentData();
 		// Values are reduced modulo 8500, so 8505 acts as slot 5. A negative value stays negative
 		// and matches no case.
 		skill = skill % 8500;

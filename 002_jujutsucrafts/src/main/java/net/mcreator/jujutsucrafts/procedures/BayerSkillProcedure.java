@@ -14,10 +14,6 @@ public class BayerSkillProcedure {
 		{
 			// true: 技を実行した, false: 該当する技がない
 			attack = false;
-			{
-				// エンティティデータを取得
-				livingEntity.getPersistentData();
-			}
 
 			// 選択した術式のIDを取得
 			switch (cd % 12300) {

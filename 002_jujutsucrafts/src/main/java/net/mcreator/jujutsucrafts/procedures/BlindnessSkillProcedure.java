@@ -12,7 +12,6 @@ import net.minecraft.world.level.LevelAccessor;
 public class BlindnessSkillProcedure {
 	public static boolean execute(LevelAccessor world, double x, double y, double z, LivingEntity livingEntity, int skill) {
 		boolean found = false;
-		livingEntity.getPersistentData();
 		// 10604 runs case 4. A negative id keeps its sign, matches nothing and returns false.
 		skill %= 10600;
 		switch (skill) {

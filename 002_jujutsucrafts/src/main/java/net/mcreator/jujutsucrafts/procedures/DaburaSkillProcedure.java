@@ -11,8 +11,6 @@ public class DaburaSkillProcedure {
 	public static boolean execute(LevelAccessor world, double x, double y, double z, LivingEntity entity, int skill) {
 		boolean found = false;
 		
-		entity.getPersistentData();
-		
 		// Folds an encoded id onto its slot: 7105 % 7100 = 5. A negative id keeps its sign in Java
 		// and matches no case.
 		skill %= 7100;

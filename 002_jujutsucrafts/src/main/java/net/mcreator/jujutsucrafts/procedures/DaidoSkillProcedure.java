@@ -10,8 +10,6 @@ public class DaidoSkillProcedure {
 	public static boolean execute(LevelAccessor world, double x, double y, double z, LivingEntity entity, int skill) {
 		boolean found = false;
 		
-		entity.getPersistentData();
-		
 		// 12703 % 12700 = 3, so ids offset by multiples of 12700 reach the same case.
 		skill %= 12700;
 		

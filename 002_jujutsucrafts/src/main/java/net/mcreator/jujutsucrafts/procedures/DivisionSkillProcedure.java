@@ -12,8 +12,6 @@ public class DivisionSkillProcedure {
 	public static boolean execute(LevelAccessor world, double x, double y, double z, LivingEntity entity, int skill) {
 		boolean found = false;
 		
-		entity.getPersistentData();
-		
 		// 9806 % 9800 = 6. A negative id stays negative and falls through with false.
 		skill %= 9800;
 		

@@ -13,7 +13,6 @@ public class DriverSkillProcedure {
 	 */
 	public static boolean execute(LevelAccessor world, double x, double y, double z, LivingEntity livingEntity, int skill) {
 		boolean found = false;
-		livingEntity.getPersistentData();
 		// Only the remainder modulo 9200 picks the case. For example, 9215 and 15 both run the
 		// case 15 skill.
 		skill = skill % 9200;

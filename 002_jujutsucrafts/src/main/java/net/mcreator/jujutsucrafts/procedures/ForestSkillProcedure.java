@@ -10,7 +10,6 @@ public class ForestSkillProcedure {
 
 	public static boolean execute(LevelAccessor world, double x, double y, double z, LivingEntity livingEntity, int skill) {
 		boolean found = false;
-		livingEntity.getPersistentData();
 
 		// The skill value is reduced modulo 10700, so 10703 runs case 3. Values with no matching
 		// case do nothing and return false.

@@ -10,7 +10,6 @@ public class GaneshaSkillProcedure {
 
 	public static boolean execute(LevelAccessor world, double x, double y, double z, LivingEntity livingEntity, int skill) {
 		boolean found = false;
-		livingEntity.getPersistentData();
 		// The skill value is reduced modulo 8800, so 8803 runs case 3. Unmatched values return
 		// false and do nothing.
 		skill = skill % 8800;

@@ -4,17 +4,12 @@ import net.mcreator.jujutsucraft.procedures.AttackJumpProcedure;
 import net.mcreator.jujutsucraft.procedures.AttackOverheadProcedure;
 import net.mcreator.jujutsucraft.procedures.AttackSpeedProcedure;
 import net.mcreator.jujutsucraft.procedures.OtherDomainExpansionProcedure;
-import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.level.LevelAccessor;
 
 public class HabaSkillProcedure {
 	public static boolean execute(LevelAccessor world, double x, double y, double z, LivingEntity entity, int attack) {
 		boolean Skill = false;
-		{
-			Entity _ent = entity;
-			_ent.getPersistentData();
-		}
 		// Reduces the slot modulo 8200. For example, 8216 gives 16. Exact multiples give 0, and
 		// negatives keep their sign, so neither matches any case and the method returns false.
 		if (attack % 8200 == 0) {

@@ -3,17 +3,12 @@ package net.mcreator.jujutsucrafts.procedures;
 import net.mcreator.jujutsucraft.procedures.AttackOverheadProcedure;
 import net.mcreator.jujutsucraft.procedures.JogoFlame3Procedure;
 import net.mcreator.jujutsucraft.procedures.OtherDomainExpansionProcedure;
-import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.level.LevelAccessor;
 
 public class HanuSkillProcedure {
 	public static boolean execute(LevelAccessor world, double x, double y, double z, LivingEntity entity, int attack) {
 		boolean Skill = false;
-		{
-			Entity _ent = entity;
-			_ent.getPersistentData();
-		}
 		// Same reduction as HabaSkillProcedure, but modulo 8300. For example, 8317 gives 17, and
 		// exact multiples give 0, which matches no case.
 		if (attack % 8300 == 0) {

@@ -15,7 +15,6 @@ import net.minecraft.world.level.LevelAccessor;
 public class HardenSkillProcedure {
    public static boolean execute(LevelAccessor world, double x, double y, double z, LivingEntity livingEntity, int skill) {
       boolean found = false;
-      livingEntity.getPersistentData();
       // Only the remainder matters, so 9107 and 18207 both reach case 7. A negative skill stays
       // negative under Java's %, matches no case and returns false.
       skill %= 9100;

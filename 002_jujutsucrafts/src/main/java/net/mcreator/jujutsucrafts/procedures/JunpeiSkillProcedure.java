@@ -12,7 +12,6 @@ import net.minecraft.world.level.LevelAccessor;
 public class JunpeiSkillProcedure {
 	public static boolean execute(LevelAccessor world, double x, double y, double z, LivingEntity livingEntity, int skill) {
 		boolean found = false;
-		livingEntity.getPersistentData();
 		// 3506 runs case 6. A negative id keeps its sign, matches nothing and returns false.
 		skill %= 3500;
 		switch (skill) {

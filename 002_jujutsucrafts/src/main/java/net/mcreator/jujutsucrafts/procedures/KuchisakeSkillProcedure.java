@@ -16,7 +16,6 @@ public class KuchisakeSkillProcedure {
 	public static boolean execute(LevelAccessor world, double x, double y, double z, LivingEntity entity, int skillId) {
 		boolean logic = false;
 
-		entity.getPersistentData();
 		skillId = skillId % 10400; // strip this technique's skill id base
 
 		switch (skillId) {

@@ -14,7 +14,6 @@ public class KurosuSkillProcedure {
 	public static boolean execute(LevelAccessor world, double x, double y, double z, LivingEntity entity, int skillId) {
 		boolean logic = false;
 
-		entity.getPersistentData();
 		skillId = skillId % 11400; // strip this technique's skill id base
 
 		switch (skillId) {

@@ -10,7 +10,6 @@ import net.minecraft.world.level.LevelAccessor;
 public class KurusSkillProcedure {
 	public static boolean execute(LevelAccessor world, double x, double y, double z, LivingEntity livingEntity, int skill) {
 		boolean found = false;
-		livingEntity.getPersistentData();
 		// 2805 runs case 5. A negative id keeps its sign, matches nothing and returns false.
 		skill %= 2800;
 		switch (skill) {

@@ -11,7 +11,6 @@ import net.minecraft.world.level.LevelAccessor;
 public class MammothSkillProcedure {
 	public static boolean execute(LevelAccessor world, double x, double y, double z, LivingEntity livingEntity, int skill) {
 		boolean found = false;
-		livingEntity.getPersistentData();
 		// 10520 runs case 20. A negative id keeps its sign, matches nothing and returns false.
 		skill %= 10500;
 		switch (skill) {

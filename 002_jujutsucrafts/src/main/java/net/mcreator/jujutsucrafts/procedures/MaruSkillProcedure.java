@@ -8,7 +8,6 @@ import net.minecraft.world.level.LevelAccessor;
 public class MaruSkillProcedure {
    public static boolean execute(LevelAccessor world, double x, double y, double z, LivingEntity livingEntity, int skill) {
       boolean found = false;
-      livingEntity.getPersistentData();
       // Skills are stored as 11300 + id, so the remainder gives the local id. For example, 11303
       // becomes 3 and runs the rotate kick.
       skill %= 11300;

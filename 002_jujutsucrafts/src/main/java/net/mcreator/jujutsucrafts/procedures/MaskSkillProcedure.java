@@ -11,7 +11,6 @@ import net.minecraft.world.level.LevelAccessor;
 public class MaskSkillProcedure {
 	public static boolean execute(LevelAccessor world, double x, double y, double z, LivingEntity entity, int skill) {
 		boolean found = false;
-		entity.getPersistentData();
 		// Ids offset by multiples of 12200 share a case, so 12205 runs case 5. A negative id stays
 		// negative and matches nothing, returning false.
 		skill %= 12200;

@@ -11,7 +11,6 @@ import net.minecraft.world.level.LevelAccessor;
 public class MimikoSkillProcedure {
 	public static boolean execute(LevelAccessor world, double x, double y, double z, LivingEntity livingEntity, int skill) {
 		boolean found = false;
-		livingEntity.getPersistentData();
 		// 12120 runs case 20. A negative id keeps its sign, matches nothing and returns false.
 		skill %= 12100;
 		switch (skill) {

@@ -13,7 +13,6 @@ import net.minecraft.world.level.LevelAccessor;
 public class SamuraiSkillProcedure {
 	public static boolean execute(LevelAccessor world, double x, double y, double z, LivingEntity livingEntity, int skill) {
 		boolean found = false;
-		livingEntity.getPersistentData();
 		// 7303 runs case 3. A negative id keeps its sign, matches nothing and returns false.
 		skill %= 7300;
 		switch (skill) {

@@ -13,7 +13,6 @@ public class TsuchigumoSkillProcedure {
      */
     public static boolean execute(LevelAccessor world, double x, double y, double z, LivingEntity livingEntity, int skill) {
         boolean found = false;
-        livingEntity.getPersistentData();
 
         // Skill numbers that differ by 7500 run the same case, so 7503 acts as 3. A negative input
         // stays negative after %, matches no case and returns false.

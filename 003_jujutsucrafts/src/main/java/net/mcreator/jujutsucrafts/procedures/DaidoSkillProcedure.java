@@ -12,7 +12,6 @@ public class DaidoSkillProcedure {
 	 */
 	public static boolean execute(ServerLevel serverLevel, double x, double y, double z, LivingEntity livingEntity, int skill) {
 		boolean found = false;
-		livingEntity.getPersistentData();
 		skill %= 12700; // skill number within this technique
 		switch (skill) {
 			case 19 -> {

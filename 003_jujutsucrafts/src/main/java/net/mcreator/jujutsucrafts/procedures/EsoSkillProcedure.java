@@ -9,7 +9,6 @@ import net.minecraft.world.entity.LivingEntity;
 public class EsoSkillProcedure {
    public static boolean execute(ServerLevel sever, double x, double y, double z, LivingEntity passedEntity, int skill) {
       boolean active = false;
-      passedEntity.getPersistentData();
       // Skill values wrap at 10100, so 10105 dispatches like 5. Slots with no case return false.
       skill %= 10100;
       switch (skill) {

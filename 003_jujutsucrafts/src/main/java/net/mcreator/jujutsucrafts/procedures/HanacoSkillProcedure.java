@@ -3,7 +3,6 @@ package net.mcreator.jujutsucrafts.procedures;
 import net.mcreator.jujutsucraft.procedures.OtherDomainExpansionProcedure;
 import net.mcreator.jujutsucraft.procedures.TechniqueKillerProcedure;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 
 /**
@@ -12,10 +11,6 @@ import net.minecraft.world.entity.LivingEntity;
 public class HanacoSkillProcedure {
 	public static boolean execute(ServerLevel world, double x, double y, double z, LivingEntity entity, int skill) {
 		boolean toggeled = false;
-		{
-			Entity _ent = entity;
-			_ent.getPersistentData();
-		}
 		// Strips the technique offset, so 12405 becomes 5 and 12420 becomes 20.
 		skill = skill % 12400;
 		switch (skill) {

@@ -4,16 +4,11 @@ import net.mcreator.jujutsucraft.procedures.AttackBeastProcedure;
 import net.mcreator.jujutsucraft.procedures.AttackOverheadProcedure;
 import net.mcreator.jujutsucraft.procedures.OtherDomainExpansionProcedure;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 
 public class HariSkillProcedure {
 	public static boolean execute(ServerLevel world, double x, double y, double z, LivingEntity entity, int skill) {
 		boolean toggeled = false;
-		{
-			Entity _ent = entity;
-			_ent.getPersistentData();
-		}
 		// Strips the technique offset, so 12615 becomes 15.
 		skill = skill % 12600;
 		switch (skill) {

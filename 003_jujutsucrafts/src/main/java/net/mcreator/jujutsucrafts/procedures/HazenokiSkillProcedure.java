@@ -16,7 +16,6 @@ public class HazenokiSkillProcedure {
 		boolean toggled = false;
 		if (entity == null)
 			return false;
-		entity.getPersistentData();
 		// Strips the technique offset, so 11405 becomes 5.
 		skillIndex = skillIndex % 11400;
 		try {

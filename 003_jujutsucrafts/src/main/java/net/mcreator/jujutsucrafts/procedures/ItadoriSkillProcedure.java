@@ -25,7 +25,6 @@ public class ItadoriSkillProcedure {
 		if (entity instanceof Player) {
 			Shrine = (int) (entity.getCapability(JujutsucraftsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsucraftsModVariables.PlayerVariables()).Shrine);
 		}
-		entity.getPersistentData();
 		// Keeps only the remainder: 2116 becomes 16 and 2120 becomes 20. Any multiple of 2100
 		// gives the same cases, and a negative skill stays negative and matches nothing.
 		skill %= 2100;

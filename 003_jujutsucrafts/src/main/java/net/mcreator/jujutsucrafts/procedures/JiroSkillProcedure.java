@@ -7,7 +7,6 @@ import net.minecraft.world.entity.LivingEntity;
 public class JiroSkillProcedure {
 	public static boolean execute(ServerLevel _level, double x, double y, double z, LivingEntity entity, int skill) {
 		boolean flag = false;
-		entity.getPersistentData();
 		// 11915 % 11900 = 15 and 11920 % 11900 = 20. Any other remainder returns false.
 		skill %= 11900;
 		switch (skill) {

@@ -9,7 +9,6 @@ public class KaitoSkillProcedure {
 		double slotNumber = 0;
 		boolean action = false;
 		slotNumber = i;
-		entity.getPersistentData();
 		// Slot numbers wrap at 8000, so 8005 acts as 5 and 8020 as 20.
 		slotNumber = slotNumber % 8000;
 

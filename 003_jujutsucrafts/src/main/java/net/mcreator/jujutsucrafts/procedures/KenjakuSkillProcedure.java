@@ -10,8 +10,6 @@ public class KenjakuSkillProcedure {
         boolean Check = false;
         if (livingEntity == null) return false;
         
-        livingEntity.getPersistentData();
-        
         // Normalize skill number
         skill = skill % 11500;
         

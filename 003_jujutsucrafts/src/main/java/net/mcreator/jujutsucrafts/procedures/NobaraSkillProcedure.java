@@ -8,7 +8,6 @@ import net.minecraft.world.entity.LivingEntity;
 public class NobaraSkillProcedure {
     public static boolean execute(ServerLevel world, double x, double y, double z, LivingEntity entity, int skill) {
         boolean testFlag = false;
-        entity.getPersistentData();
         // Folds skill codes modulo 3400, so 3415 becomes 15 and runs Resonance. A negative code
         // keeps a negative remainder and matches no case.
         skill %= 3400;

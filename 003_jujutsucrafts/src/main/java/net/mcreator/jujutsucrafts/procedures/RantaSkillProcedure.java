@@ -7,7 +7,6 @@ import net.minecraft.world.entity.LivingEntity;
 public class RantaSkillProcedure {
 	public static boolean execute(ServerLevel level, double x, double y, double z, LivingEntity entity, int skillID) {
 		boolean flag = false;
-		entity.getPersistentData();
 		// Skill IDs arrive offset by 11800, so 11805 runs case 5 and 11820 runs case 20. Any other
 		// remainder returns false.
 		skillID = skillID % 11800;

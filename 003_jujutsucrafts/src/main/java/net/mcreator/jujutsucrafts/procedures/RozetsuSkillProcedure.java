@@ -8,7 +8,6 @@ import net.minecraft.world.entity.LivingEntity;
 public class RozetsuSkillProcedure {
 	public static boolean execute(ServerLevel level, double x, double y, double z, LivingEntity entity, int skillID) {
 		boolean flag = false;
-		entity.getPersistentData();
 		// Skill IDs arrive offset by 12500, so 12505 runs case 5 and 12520 runs case 20. Other
 		// remainders return false.
 		skillID = skillID % 12500;

@@ -8,7 +8,6 @@ import net.minecraft.world.entity.LivingEntity;
 public class SakiSkillProcedure {
 	public static boolean execute(ServerLevel level, double x, double y, double z, LivingEntity entity, int skillID) {
 		boolean flag = false;
-		entity.getPersistentData();
 		// Skill IDs arrive offset by 8100, so 8106 runs case 6 and 8120 runs case 20. Other
 		// remainders return false.
 		skillID = skillID % 8100;

@@ -7,7 +7,6 @@ import net.minecraft.world.entity.LivingEntity;
 
 public class EsoSkillProcedure {
 	public static boolean execute(ServerLevel world, double x, double y, double z, LivingEntity entity, int number) {
-		entity.getPersistentData();
 		boolean isInnateTechnique = false;
 
 		// Folds number into 0..10099 for non-negative input, so 10120 becomes 20.

@@ -7,7 +7,6 @@ import net.minecraft.world.entity.LivingEntity;
 
 public class GaneshaSkillProcedure {
    public static boolean execute(ServerLevel world, double x, double y, double z, LivingEntity sourceentity, int technique) {
-      sourceentity.getPersistentData();
       boolean proc = false;
       // The technique is taken modulo 10300, so 10305 maps to 5 and 10320 maps to 20. Any other
       // remainder returns false.

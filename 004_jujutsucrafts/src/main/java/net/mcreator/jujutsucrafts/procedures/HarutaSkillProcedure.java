@@ -11,7 +11,6 @@ import net.minecraft.world.entity.LivingEntity;
 public class HarutaSkillProcedure {
 	public static boolean execute(final ServerLevel level, final double x, final double y, final double z, final LivingEntity sourceentity, final int skill) {
 		boolean customModel = false;
-		sourceentity.getPersistentData();
 		// The remainder after 10200 picks the slot: 10205 gives 5 (Luck) and 10220 gives 20
 		// (Domain Expansion).
 		int currentSkill = skill % 10200;

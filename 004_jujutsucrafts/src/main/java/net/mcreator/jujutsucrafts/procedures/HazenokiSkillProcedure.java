@@ -10,7 +10,6 @@ public class HazenokiSkillProcedure {
         boolean customModel = false;
         if (sourceentity == null)
             return false;
-        sourceentity.getPersistentData();
         // The remainder after 11400 picks the slot: 11405 gives 5, 11406 gives 6 and 11420 gives
         // 20.
         int currentSkill = skill % 11400;

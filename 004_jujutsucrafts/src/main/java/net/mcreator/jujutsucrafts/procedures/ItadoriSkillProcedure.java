@@ -27,7 +27,6 @@ public class ItadoriSkillProcedure {
 			// PlayerVariables default. The int cast truncates, so 1.9 becomes 1.
 			Shrine = (int) _getPlayer.getCapability(JujutsucraftsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsucraftsModVariables.PlayerVariables()).Shrine;
 		}
-		entity.getPersistentData();
 		// Only the remainder mod 2100 is used, so 2106 and 6 both select case 6. A negative skill
 		// gives a negative remainder in Java and matches no case.
 		switch (skill % 2100) {

@@ -10,7 +10,6 @@ public class KenjakuSkillProcedure {
         boolean found = false;
         if (entity == null)
             return false;
-        entity.getPersistentData();
         // The remainder lets offset ids reach the same case, e.g. 11520 % 11500 = 20. Only 20 does
         // anything.
         i %= 11500;

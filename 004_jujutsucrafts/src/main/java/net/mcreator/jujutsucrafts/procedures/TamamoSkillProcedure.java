@@ -15,7 +15,6 @@ public class TamamoSkillProcedure {
 	 */
 	public static boolean execute(ServerLevel world, double x, double y, double z, LivingEntity entity, int skill) {
 		boolean JJK$Skill = false;
-		entity.getPersistentData();
 
 		// Folds ids from higher ranges into the base range, so 10805 runs case 5. A negative skill
 		// stays negative and matches no case.

@@ -15,7 +15,6 @@ public class UiuiSkillProcedure {
       if (livingEntity == null) {
          return found;
       } else {
-         livingEntity.getPersistentData();
          // Only the technique-local part of the skill number selects the procedure
          skill %= 11600;
 
