@@ -48,16 +48,15 @@ public class RenderBeam2Procedure {
 
    private static final ResourceLocation BEAM_TEXTURE = new ResourceLocation("jujutsucrafts:textures/entities/laser_beam.png");
    /**
-    * The loops use the literal 16 rather than this constant. Change both together, along with the
-    * 17-entry tables.
+    * The number of sides of the tube. The loops and the table sizes are written in terms of it.
     */
    private static final int SEGMENTS = 16;
    /**
     * The tables have 17 entries so that index i + 1 is valid for i = 15. Entry 16 repeats angle 2π
     * and closes the ring.
     */
-   private static final double[] COS_TABLE = new double[17];
-   private static final double[] SIN_TABLE = new double[17];
+   private static final double[] COS_TABLE = new double[SEGMENTS + 1];
+   private static final double[] SIN_TABLE = new double[SEGMENTS + 1];
    /**
     * Ids of beams that left the level. Their GPU buffers are closed later in renderLevel, not in
     * the leave event itself.
@@ -107,15 +106,15 @@ public class RenderBeam2Procedure {
       BufferBuilder builder = tesselator.m_85915_();
       builder.m_166779_(VertexFormat.Mode.QUADS, DefaultVertexFormat.f_85819_);
 
-      for (int i = 0; i < 16; ++i) {
+      for (int i = 0; i < SEGMENTS; ++i) {
          double x0 = radius * COS_TABLE[i];
          double y0 = radius * SIN_TABLE[i];
          double x1 = radius * COS_TABLE[i + 1];
          double y1 = radius * SIN_TABLE[i + 1];
          // U wraps once around the tube. V runs from 0 to length, for example 0 to 8 for a length
          // of 8.
-         float u0 = (float)i / 16.0F;
-         float u1 = (float)(i + 1) / 16.0F;
+         float u0 = (float)i / SEGMENTS;
+         float u1 = (float)(i + 1) / SEGMENTS;
          // Cap UVs map the unit circle into the texture centre with radius 0.5. For example, angle
          // 0 gives (1.0, 0.5).
          float cu0 = 0.5F + 0.5F * (float)COS_TABLE[i];
@@ -351,9 +350,9 @@ public class RenderBeam2Procedure {
 
    static {
       // Precomputed unit circle points for the beam's 16 segments
-      for (int i = 0; i <= 16; ++i) {
+      for (int i = 0; i <= SEGMENTS; ++i) {
          // The angle is 2π·i/16. For example, i = 4 gives π/2, so COS ≈ 0 and SIN = 1.
-         double angle = 6.283185307179586 * (double)i / 16.0;
+         double angle = 2.0 * Math.PI * i / SEGMENTS;
          COS_TABLE[i] = Math.cos(angle);
          SIN_TABLE[i] = Math.sin(angle);
       }
