@@ -212,11 +212,11 @@ public class RenderBeam2Procedure {
             // Only X and Y are scaled, so the beam's width changes but its length does not. Equal
             // negative factors act as a 180° turn plus scaling, so the ring keeps its shape.
             poseStack.m_85841_(scaleX, scaleY, 1.0F);
-            float r = (float)(color >> 16 & 255) / 255.0F;
-            float g = (float)(color >> 8 & 255) / 255.0F;
-            float b = (float)(color & 255) / 255.0F;
+            float r = (color >> 16 & 255) / 255.0F;
+            float g = (color >> 8 & 255) / 255.0F;
+            float b = (color & 255) / 255.0F;
             // The >>> shift keeps alpha in 0–255 even when the colour int is negative.
-            float a = (float)(color >>> 24) / 255.0F;
+            float a = (color >>> 24) / 255.0F;
             RenderSystem.setShaderColor(r, g, b, a);
             vbo.m_85921_();
             vbo.m_253207_(poseStack.m_85850_().m_252922_(), projectionMatrix, GameRenderer.m_172820_());
@@ -237,8 +237,8 @@ public class RenderBeam2Procedure {
 
    private static void processPendingRemovals() {
       Integer id;
-      while ((id = (Integer)pendingRemoval.poll()) != null) {
-         VertexBuffer vbo = (VertexBuffer)beamBufferCache.remove(id.intValue());
+      while ((id = pendingRemoval.poll()) != null) {
+         VertexBuffer vbo = beamBufferCache.remove(id.intValue());
          if (vbo != null) {
             vbo.close();
          }
@@ -276,7 +276,7 @@ public class RenderBeam2Procedure {
          RenderSystem.enableBlend();
          RenderSystem.defaultBlendFunc();
          RenderSystem.setShaderColor(1.0F, 1.0F, 1.0F, 1.0F);
-         execute(null, level, pos.m_7096_(), pos.m_7098_(), pos.m_7094_(), (double)event.getPartialTick(), (double)event.getRenderTick());
+         execute(null, level, pos.m_7096_(), pos.m_7098_(), pos.m_7094_(), event.getPartialTick(), event.getRenderTick());
          RenderSystem.setShaderColor(1.0F, 1.0F, 1.0F, 1.0F);
          RenderSystem.defaultBlendFunc();
          RenderSystem.disableBlend();
@@ -296,7 +296,7 @@ public class RenderBeam2Procedure {
          List<EntityLightBeam2Entity> beams = world.m_6443_(
             EntityLightBeam2Entity.class,
             new AABB(center, center).m_82400_(256.0),
-            e -> ((Boolean)e.m_20088_().m_135370_(EntityLightBeam2Entity.DATA_start)).booleanValue()
+            e -> e.m_20088_().m_135370_(EntityLightBeam2Entity.DATA_start)
          );
          if (beams.isEmpty()) {
             // With no beams, the stage is released and no GL state is changed.
@@ -320,16 +320,16 @@ public class RenderBeam2Procedure {
 
             for (EntityLightBeam2Entity beam : beams) {
                int entityId = beam.m_19879_();
-               double radius = ((Integer)beam.m_20088_().m_135370_(EntityLightBeam2Entity.DATA_radius)).intValue();
+               double radius = beam.m_20088_().m_135370_(EntityLightBeam2Entity.DATA_radius);
                // Width is the bounding width × radius / 10 / 2. For example, a bounding width of
                // 2.0 and a radius of 10 give 1.0.
-               float width = (float)((double)beam.m_20205_() * (radius / 10.0) / 2.0);
+               float width = (float)(beam.m_20205_() * (radius / 10.0) / 2.0);
                // Length is clamped to at least 1, so a zero or negative length still builds a
                // mesh.
-               double length = (double)Math.max(((Integer)beam.m_20088_().m_135370_(EntityLightBeam2Entity.DATA_length)).intValue(), 1);
+               double length = Math.max(beam.m_20088_().m_135370_(EntityLightBeam2Entity.DATA_length), 1);
                VertexBuffer vbo = getOrRebuildBuffer(entityId, width, length);
-               float yaw = (float)((Integer)beam.m_20088_().m_135370_(EntityLightBeam2Entity.DATA_yaw)).intValue();
-               float pitch = (float)((Integer)beam.m_20088_().m_135370_(EntityLightBeam2Entity.DATA_pitch)).intValue();
+               float yaw = beam.m_20088_().m_135370_(EntityLightBeam2Entity.DATA_yaw);
+               float pitch = beam.m_20088_().m_135370_(EntityLightBeam2Entity.DATA_pitch);
                double bx = beam.m_20185_();
                double by = beam.m_20186_();
                double bz = beam.m_20189_();

@@ -249,7 +249,7 @@ public class RenderBeam3Procedure {
       if (level != null && entity != null) {
          poseStack = event.getPoseStack();
          projectionMatrix = event.getProjectionMatrix();
-         Vec3 pos = entity.m_20318_((float)event.getPartialTick());
+         Vec3 pos = entity.m_20318_(event.getPartialTick());
          RenderSystem.enableBlend();
          RenderSystem.defaultBlendFunc();
          RenderSystem.setShaderColor(1.0F, 1.0F, 1.0F, 1.0F);
@@ -276,7 +276,7 @@ public class RenderBeam3Procedure {
          List<EntityLightBeamEntity> beams = world.m_6443_(
             EntityLightBeamEntity.class,
             new AABB(_center, _center).m_82400_(256.0),
-            e -> e.m_20088_().m_135370_(EntityLightBeamEntity.DATA_start) && (Integer)e.m_20088_().m_135370_(EntityLightBeamEntity.DATA_reflected) > 0
+            e -> e.m_20088_().m_135370_(EntityLightBeamEntity.DATA_start) && e.m_20088_().m_135370_(EntityLightBeamEntity.DATA_reflected) > 0
          );
          if (beams.isEmpty()) {
             release();
@@ -295,14 +295,14 @@ public class RenderBeam3Procedure {
 
             for (EntityLightBeamEntity beam : beams) {
                int entityId = beam.m_19879_();
-               double reflectnum = (Integer)beam.m_20088_().m_135370_(EntityLightBeamEntity.DATA_reflected);
-               double radius = (Integer)beam.m_20088_().m_135370_(EntityLightBeamEntity.DATA_radius);
+               double reflectnum = beam.m_20088_().m_135370_(EntityLightBeamEntity.DATA_reflected);
+               double radius = beam.m_20088_().m_135370_(EntityLightBeamEntity.DATA_radius);
                // For example, a bounding width of 1 and radius 10 give a ring radius of 0.5.
                float width = (float)(beam.m_20205_() * (radius / 10.0) / 2.0);
-               double length = Math.max((Integer)beam.m_20088_().m_135370_(EntityLightBeamEntity.DATA_length), 1);
+               double length = Math.max(beam.m_20088_().m_135370_(EntityLightBeamEntity.DATA_length), 1);
                VertexBuffer vbo = getOrRebuildBuffer(entityId, width, length);
-               float rawYaw = (Integer)beam.m_20088_().m_135370_(EntityLightBeamEntity.DATA_yaw);
-               float rawPitch = (Integer)beam.m_20088_().m_135370_(EntityLightBeamEntity.DATA_pitch);
+               float rawYaw = beam.m_20088_().m_135370_(EntityLightBeamEntity.DATA_yaw);
+               float rawPitch = beam.m_20088_().m_135370_(EntityLightBeamEntity.DATA_pitch);
                // On first sight the previous value defaults to the target, so the beam starts with
                // no lag.
                float prevYaw = lastRenderedYaw.getOrDefault(entityId, rawYaw);
@@ -333,7 +333,7 @@ public class RenderBeam3Procedure {
                float interpPitch = prevPitch + deltaPitch * 0.15F;
                lastRenderedYaw.put(entityId, interpYaw);
                lastRenderedPitch.put(entityId, interpPitch);
-               boolean vertical = (Boolean)beam.m_20088_().m_135370_(EntityLightBeamEntity.DATA_vertical);
+               boolean vertical = beam.m_20088_().m_135370_(EntityLightBeamEntity.DATA_vertical);
                // Spreads copies around the centre: with 3 reflections they sit at -10, -2 and +6
                // degrees.
                double reflect = (reflectnum - 1.0) / 2.0 * -10.0;
