@@ -81,7 +81,7 @@ public class Modelknife_Converted<T extends Entity> extends EntityModel<T> {
 		// every cube above it.
 		PartDefinition blade = wood.m_171599_("blade", CubeListBuilder.m_171558_().m_171514_(37, 4)
 						.m_171488_(-0.7267F, 0.075F, -0.2F, 2.2F, 1.0F, 0.4F, new CubeDeformation(0.0F))
-						.m_171514_(33, 64).m_171488_(-0.6267F, -12.925F, -0.1F, 2.0F, 13.0F, 0.2F, new CubeDeformation(0.0F))
+						.m_171514_(33, 4).m_171488_(-0.6267F, -12.925F, -0.1F, 2.0F, 13.0F, 0.2F, new CubeDeformation(0.0F))
 						.m_171514_(49, 13).m_171488_(-0.6267F, -15.325F, -0.1F, 1.0F, 2.4F, 0.2F, new CubeDeformation(0.0F))
 						.m_171514_(57, 15).m_171488_(-0.6267F, -15.825F, -0.1F, 0.5F, 0.5F, 0.2F, new CubeDeformation(0.0F))
 						.m_171514_(61, 4).m_171488_(-0.6267F, -16.0876F, -0.1F, 0.25F, 0.2626F, 0.2F, new CubeDeformation(0.0F)),
