@@ -1,6 +1,7 @@
 package net.mcreator.jujutsucrafts.procedures;
 
 import net.mcreator.jujutsucraft.init.JujutsucraftModMobEffects;
+import net.mcreator.jujutsucraft.procedures.GetEntityFromUUIDProcedure;
 import net.minecraft.commands.arguments.EntityAnchorArgument;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
@@ -15,7 +16,7 @@ public class ItadoriDomainShrineOnEntityTickUpdateProcedure {
 		if (entity == null)
 			return;
 		ItemStack Itemstack = ItemStack.EMPTY;
-		Entity owner = null;
+		Entity owner = GetEntityFromUUIDProcedure.execute(world, entity.getPersistentData().getString("OWNER_UUID"));
 		Entity TargetEntity = null;
 		if (entity instanceof LivingEntity _entity)
 			if (!_entity.level().isClientSide())

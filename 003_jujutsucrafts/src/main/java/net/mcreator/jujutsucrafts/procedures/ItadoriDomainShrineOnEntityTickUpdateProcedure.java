@@ -1,6 +1,7 @@
 package net.mcreator.jujutsucrafts.procedures;
 
 import net.mcreator.jujutsucraft.init.JujutsucraftModMobEffects;
+import net.mcreator.jujutsucraft.procedures.GetEntityFromUUIDProcedure;
 import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
@@ -19,7 +20,7 @@ public class ItadoriDomainShrineOnEntityTickUpdateProcedure {
 			return;
 		}
 		ItemStack Itemstack = ItemStack.f_41583_;
-		Entity owner = null;
+		Entity owner = GetEntityFromUUIDProcedure.execute(world, entity.getPersistentData().m_128461_("OWNER_UUID"));
 		Entity TargetEntity = null;
 		{
 			Entity _ent = entity;
