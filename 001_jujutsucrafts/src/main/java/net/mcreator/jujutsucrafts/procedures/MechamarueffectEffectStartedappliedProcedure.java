@@ -39,92 +39,92 @@ public class MechamarueffectEffectStartedappliedProcedure {
             if (entitytospawn != null) {
                // Random yaw in the range 0 to 360 degrees.
                entitytospawn.m_146922_(world.m_213780_().m_188501_() * 360.0F);
-            }
 
-            // The caster's friend_num is written to both friend_num and friend_num_worker, so the
-            // two keys start equal.
-            entitytospawn.getPersistentData().m_128347_("friend_num", entity.getPersistentData().m_128459_("friend_num"));
-            entitytospawn.getPersistentData().m_128347_("friend_num_worker", entity.getPersistentData().m_128459_("friend_num"));
-            entitytospawn.getPersistentData().m_128359_("OWNER_UUID", entity.m_20149_());
-            entitytospawn.getPersistentData().m_128359_("owner_name_data", entity.m_5446_().getString());
-            entitytospawn.getPersistentData().m_128379_("Player", true);
-            entitytospawn.getPersistentData().m_128379_("Shikigami", true);
-            entitytospawn.getPersistentData().m_128379_("CurseUser", entity.getPersistentData().m_128471_("CurseUser"));
-            entitytospawn.getPersistentData().m_128379_("JujutsuSorcerer", entity.getPersistentData().m_128471_("JujutsuSorcerer"));
-            // The Player armour list is indexed feet 0, legs 1, chest 2, head 3, matching the
-            // slots the other branch sets.
-            if (entitytospawn instanceof Player) {
-               Player _entity = (Player)entitytospawn;
-               _entity.m_150109_().f_35975_.set(0, (ItemStack)(entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_));
-               _entity.m_150109_().m_6596_();
-            } else if (entitytospawn instanceof LivingEntity) {
-               LivingEntity _setstack = (LivingEntity)entitytospawn;
-               _setstack.m_8061_(EquipmentSlot.FEET, entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_);
-            }
-
-            if (entitytospawn instanceof Player) {
-               Player _entity = (Player)entitytospawn;
-               _entity.m_150109_().f_35975_.set(1, (ItemStack)(entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_));
-               _entity.m_150109_().m_6596_();
-            } else if (entitytospawn instanceof LivingEntity) {
-               LivingEntity _setstack = (LivingEntity)entitytospawn;
-               _setstack.m_8061_(EquipmentSlot.LEGS, entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_);
-            }
-
-            if (entitytospawn instanceof Player) {
-               Player _entity = (Player)entitytospawn;
-               _entity.m_150109_().f_35975_.set(2, (ItemStack)(entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_));
-               _entity.m_150109_().m_6596_();
-            } else if (entitytospawn instanceof LivingEntity) {
-               LivingEntity _setstack = (LivingEntity)entitytospawn;
-               _setstack.m_8061_(EquipmentSlot.CHEST, entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_);
-            }
-
-            if (entitytospawn instanceof Player) {
-               Player _entity = (Player)entitytospawn;
-               _entity.m_150109_().f_35975_.set(3, (ItemStack)(entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_));
-               _entity.m_150109_().m_6596_();
-            } else if (entitytospawn instanceof LivingEntity) {
-               LivingEntity _setstack = (LivingEntity)entitytospawn;
-               _setstack.m_8061_(EquipmentSlot.HEAD, entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_);
-            }
-
-            if (entitytospawn instanceof LivingEntity) {
-               LivingEntity _entity = (LivingEntity)entitytospawn;
-               // The body gets a copy of the held stack with the same count. The caster keeps its
-               // own stack.
-               ItemStack _setstack = (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41777_();
-               _setstack.m_41764_((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41613_());
-               _entity.m_21008_(InteractionHand.MAIN_HAND, _setstack);
-               if (_entity instanceof Player) {
-                  Player _player = (Player)_entity;
-                  _player.m_150109_().m_6596_();
+               // The caster's friend_num is written to both friend_num and friend_num_worker, so the
+               // two keys start equal.
+               entitytospawn.getPersistentData().m_128347_("friend_num", entity.getPersistentData().m_128459_("friend_num"));
+               entitytospawn.getPersistentData().m_128347_("friend_num_worker", entity.getPersistentData().m_128459_("friend_num"));
+               entitytospawn.getPersistentData().m_128359_("OWNER_UUID", entity.m_20149_());
+               entitytospawn.getPersistentData().m_128359_("owner_name_data", entity.m_5446_().getString());
+               entitytospawn.getPersistentData().m_128379_("Player", true);
+               entitytospawn.getPersistentData().m_128379_("Shikigami", true);
+               entitytospawn.getPersistentData().m_128379_("CurseUser", entity.getPersistentData().m_128471_("CurseUser"));
+               entitytospawn.getPersistentData().m_128379_("JujutsuSorcerer", entity.getPersistentData().m_128471_("JujutsuSorcerer"));
+               // The Player armour list is indexed feet 0, legs 1, chest 2, head 3, matching the
+               // slots the other branch sets.
+               if (entitytospawn instanceof Player) {
+                  Player _entity = (Player)entitytospawn;
+                  _entity.m_150109_().f_35975_.set(0, (ItemStack)(entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.FEET).m_41777_() : ItemStack.f_41583_));
+                  _entity.m_150109_().m_6596_();
+               } else if (entitytospawn instanceof LivingEntity) {
+                  LivingEntity _setstack = (LivingEntity)entitytospawn;
+                  _setstack.m_8061_(EquipmentSlot.FEET, entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.FEET).m_41777_() : ItemStack.f_41583_);
                }
-            }
 
-            if (entitytospawn instanceof LivingEntity) {
-               LivingEntity _entity = (LivingEntity)entitytospawn;
-               ItemStack _setstack = (entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41777_();
-               _setstack.m_41764_((entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41613_());
-               _entity.m_21008_(InteractionHand.OFF_HAND, _setstack);
-               if (_entity instanceof Player) {
-                  Player _player = (Player)_entity;
-                  _player.m_150109_().m_6596_();
+               if (entitytospawn instanceof Player) {
+                  Player _entity = (Player)entitytospawn;
+                  _entity.m_150109_().f_35975_.set(1, (ItemStack)(entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.LEGS).m_41777_() : ItemStack.f_41583_));
+                  _entity.m_150109_().m_6596_();
+               } else if (entitytospawn instanceof LivingEntity) {
+                  LivingEntity _setstack = (LivingEntity)entitytospawn;
+                  _setstack.m_8061_(EquipmentSlot.LEGS, entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.LEGS).m_41777_() : ItemStack.f_41583_);
                }
-            }
 
-            if (entitytospawn instanceof TamableAnimal _toTame && entity instanceof Player _owner) {
-               _toTame.m_21828_(_owner);
-            }
+               if (entitytospawn instanceof Player) {
+                  Player _entity = (Player)entitytospawn;
+                  _entity.m_150109_().f_35975_.set(2, (ItemStack)(entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.CHEST).m_41777_() : ItemStack.f_41583_));
+                  _entity.m_150109_().m_6596_();
+               } else if (entitytospawn instanceof LivingEntity) {
+                  LivingEntity _setstack = (LivingEntity)entitytospawn;
+                  _setstack.m_8061_(EquipmentSlot.CHEST, entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.CHEST).m_41777_() : ItemStack.f_41583_);
+               }
 
-            // The body's health is set before its max health. Both are read from the caster, or
-            // are -1 when the caster is not living.
-            if (entitytospawn instanceof LivingEntity) {
-               LivingEntity _entity = (LivingEntity)entitytospawn;
-               _entity.m_21153_((float)(entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1.0));
-            }
+               if (entitytospawn instanceof Player) {
+                  Player _entity = (Player)entitytospawn;
+                  _entity.m_150109_().f_35975_.set(3, (ItemStack)(entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.HEAD).m_41777_() : ItemStack.f_41583_));
+                  _entity.m_150109_().m_6596_();
+               } else if (entitytospawn instanceof LivingEntity) {
+                  LivingEntity _setstack = (LivingEntity)entitytospawn;
+                  _setstack.m_8061_(EquipmentSlot.HEAD, entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.HEAD).m_41777_() : ItemStack.f_41583_);
+               }
 
-            ((LivingEntity)entitytospawn).m_21051_(Attributes.f_22276_).m_22100_((double)(entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1.0F));
+               if (entitytospawn instanceof LivingEntity) {
+                  LivingEntity _entity = (LivingEntity)entitytospawn;
+                  // The body gets a copy of the held stack with the same count. The caster keeps its
+                  // own stack.
+                  ItemStack _setstack = (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41777_();
+                  _setstack.m_41764_((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41613_());
+                  _entity.m_21008_(InteractionHand.MAIN_HAND, _setstack);
+                  if (_entity instanceof Player) {
+                     Player _player = (Player)_entity;
+                     _player.m_150109_().m_6596_();
+                  }
+               }
+
+               if (entitytospawn instanceof LivingEntity) {
+                  LivingEntity _entity = (LivingEntity)entitytospawn;
+                  ItemStack _setstack = (entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41777_();
+                  _setstack.m_41764_((entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41613_());
+                  _entity.m_21008_(InteractionHand.OFF_HAND, _setstack);
+                  if (_entity instanceof Player) {
+                     Player _player = (Player)_entity;
+                     _player.m_150109_().m_6596_();
+                  }
+               }
+
+               if (entitytospawn instanceof TamableAnimal _toTame && entity instanceof Player _owner) {
+                  _toTame.m_21828_(_owner);
+               }
+
+               // The body's health is set before its max health. Both are read from the caster, or
+               // are -1 when the caster is not living.
+               if (entitytospawn instanceof LivingEntity) {
+                  LivingEntity _entity = (LivingEntity)entitytospawn;
+                  _entity.m_21153_((float)(entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1.0));
+               }
+
+               ((LivingEntity)entitytospawn).m_21051_(Attributes.f_22276_).m_22100_((double)(entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1.0F));
+            }
          }
 
          entity.getPersistentData().m_128347_("MechaX", x);
