@@ -133,22 +133,22 @@ public class EntityPrisonRelamOnEntityTickUpdateProcedure {
 					Entity entityToSpawn = JujutsucraftsModEntities.ENTITY_PRISON_REALM_OPEN.get().m_262496_(_level, BlockPos.m_274561_(x, y, z), MobSpawnType.MOB_SUMMONED);
 					if (entityToSpawn != null) {
 						entityToSpawn.m_146922_(world.m_213780_().m_188501_() * 360);
-					}
-					entityToSpawn.m_7618_(EntityAnchorArgument.Anchor.EYES, new Vec3((target.m_20185_()), (target.m_20186_()), (target.m_20189_())));
-					// The owner, friend and name keys, the feet item and the target UUID are
-					// carried over to the new entity.
-					entityToSpawn.getPersistentData().m_128359_("OWNER", entity.getPersistentData().m_128461_("OWNER"));
-					entityToSpawn.getPersistentData().m_128347_("friend_num", entity.getPersistentData().m_128459_("friend_num"));
-					entityToSpawn.getPersistentData().m_128347_("NameRanged_ranged", entity.getPersistentData().m_128459_("NameRanged_ranged"));
-					entityToSpawn.getPersistentData().m_128347_("NameRanged", entity.getPersistentData().m_128459_("NameRanged"));
-					Entity _ent = entityToSpawn;
-					if (_ent instanceof Player _player) {
-						_player.m_150109_().f_35975_.set(0, (entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_));
-						_player.m_150109_().m_6596_();
-					} else if (_ent instanceof LivingEntity _entity)
-						_entity.m_8061_(EquipmentSlot.FEET, (entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_));
-					{
-						entityToSpawn.getPersistentData().m_128359_("TARGET_UUID", target.m_20149_());
+						entityToSpawn.m_7618_(EntityAnchorArgument.Anchor.EYES, new Vec3((target.m_20185_()), (target.m_20186_()), (target.m_20189_())));
+						// The owner, friend and name keys, the feet item and the target UUID are
+						// carried over to the new entity.
+						entityToSpawn.getPersistentData().m_128359_("OWNER", entity.getPersistentData().m_128461_("OWNER"));
+						entityToSpawn.getPersistentData().m_128347_("friend_num", entity.getPersistentData().m_128459_("friend_num"));
+						entityToSpawn.getPersistentData().m_128347_("NameRanged_ranged", entity.getPersistentData().m_128459_("NameRanged_ranged"));
+						entityToSpawn.getPersistentData().m_128347_("NameRanged", entity.getPersistentData().m_128459_("NameRanged"));
+						Entity _ent = entityToSpawn;
+						if (_ent instanceof Player _player) {
+							_player.m_150109_().f_35975_.set(0, (entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_));
+							_player.m_150109_().m_6596_();
+						} else if (_ent instanceof LivingEntity _entity)
+							_entity.m_8061_(EquipmentSlot.FEET, (entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_));
+						{
+							entityToSpawn.getPersistentData().m_128359_("TARGET_UUID", target.m_20149_());
+						}
 					}
 				}
 				// The closed realm is replaced by the open one and removed, on the server only.

@@ -20,10 +20,10 @@ public class DottedLineEffectStartedappliedProcedure {
 				if (entitytospawn != null) {
 					// Random yaw in [0, 360) degrees.
 					entitytospawn.m_146922_(world.m_213780_().m_188501_() * 360F);
+					// OWNER_UUID links the spawned entity back to its owner, stored as a UUID string.
+					entitytospawn.getPersistentData().m_128359_("OWNER_UUID", (entity.m_20149_()));
+					entitytospawn.m_20331_(true);
 				}
-				// OWNER_UUID links the spawned entity back to its owner, stored as a UUID string.
-				entitytospawn.getPersistentData().m_128359_("OWNER_UUID", (entity.m_20149_()));
-				entitytospawn.m_20331_(true);
 				entity.getPersistentData().m_128379_("DottedLineSpawned", (true));
 			}
 		}

@@ -24,16 +24,16 @@ public class MergerCursedSpiritOnInitialEntitySpawnProcedure {
                .m_262496_(_level, BlockPos.m_274561_(x, y, z), MobSpawnType.MOB_SUMMONED);
             if (entitytospawn != null) {
                entitytospawn.m_146922_(world.m_213780_().m_188501_() * 360.0F);
-            }
 
-            // The body keeps each part's UUID and each part keeps the body's, so either side can
-            // find the other.
-            entity.getPersistentData().m_128359_("HEAD_UUID", entitytospawn.m_20149_());
-            entitytospawn.getPersistentData().m_128359_("BODY_UUID", entity.m_20149_());
-            entitytospawn.getPersistentData().m_128359_("OWNER_UUID", entity.m_20149_());
-            // Parts are tamed only when the body is a player and the part is tamable.
-            if (entitytospawn instanceof TamableAnimal _toTame && entity instanceof Player _owner) {
-               _toTame.m_21828_(_owner);
+               // The body keeps each part's UUID and each part keeps the body's, so either side can
+               // find the other.
+               entity.getPersistentData().m_128359_("HEAD_UUID", entitytospawn.m_20149_());
+               entitytospawn.getPersistentData().m_128359_("BODY_UUID", entity.m_20149_());
+               entitytospawn.getPersistentData().m_128359_("OWNER_UUID", entity.m_20149_());
+               // Parts are tamed only when the body is a player and the part is tamable.
+               if (entitytospawn instanceof TamableAnimal _toTame && entity instanceof Player _owner) {
+                  _toTame.m_21828_(_owner);
+               }
             }
          }
 
@@ -43,14 +43,14 @@ public class MergerCursedSpiritOnInitialEntitySpawnProcedure {
                .m_262496_(_level, BlockPos.m_274561_(x, y, z), MobSpawnType.MOB_SUMMONED);
             if (entitytospawn != null) {
                entitytospawn.m_146922_(world.m_213780_().m_188501_() * 360.0F);
-            }
 
-            entity.getPersistentData().m_128359_("LEG_UUID", entitytospawn.m_20149_());
-            entitytospawn.getPersistentData().m_128359_("BODY_UUID", entity.m_20149_());
-            entitytospawn.getPersistentData().m_128359_("OWNER_UUID", entity.m_20149_());
-            entitytospawn.getPersistentData().m_128359_("LEGOWNER_UUID", entity.m_20149_());
-            // The first leg is number 0 and is stored under LEG_UUID, not a numbered key.
-            entitytospawn.getPersistentData().m_128347_("LegNumber", 0.0);
+               entity.getPersistentData().m_128359_("LEG_UUID", entitytospawn.m_20149_());
+               entitytospawn.getPersistentData().m_128359_("BODY_UUID", entity.m_20149_());
+               entitytospawn.getPersistentData().m_128359_("OWNER_UUID", entity.m_20149_());
+               entitytospawn.getPersistentData().m_128359_("LEGOWNER_UUID", entity.m_20149_());
+               // The first leg is number 0 and is stored under LEG_UUID, not a numbered key.
+               entitytospawn.getPersistentData().m_128347_("LegNumber", 0.0);
+            }
          }
 
          number = 1.0;
@@ -64,13 +64,13 @@ public class MergerCursedSpiritOnInitialEntitySpawnProcedure {
                   .m_262496_(_level, BlockPos.m_274561_(x, y, z), MobSpawnType.MOB_SUMMONED);
                if (entitytospawn != null) {
                   entitytospawn.m_146922_(world.m_213780_().m_188501_() * 360.0F);
-               }
 
-               entity.getPersistentData().m_128359_("LEG" + number + "_UUID", entitytospawn.m_20149_());
-               entitytospawn.getPersistentData().m_128359_("BODY_UUID", entity.m_20149_());
-               entitytospawn.getPersistentData().m_128359_("LEGOWNER_UUID", entity.m_20149_());
-               entitytospawn.getPersistentData().m_128359_("OWNER_UUID", entity.m_20149_());
-               entitytospawn.getPersistentData().m_128347_("LegNumber", number);
+                  entity.getPersistentData().m_128359_("LEG" + number + "_UUID", entitytospawn.m_20149_());
+                  entitytospawn.getPersistentData().m_128359_("BODY_UUID", entity.m_20149_());
+                  entitytospawn.getPersistentData().m_128359_("LEGOWNER_UUID", entity.m_20149_());
+                  entitytospawn.getPersistentData().m_128359_("OWNER_UUID", entity.m_20149_());
+                  entitytospawn.getPersistentData().m_128347_("LegNumber", number);
+               }
                number++;
             }
          }

@@ -86,12 +86,12 @@ public class ItadoriDomainSpawnProcedure {
 							// The yaw is random in the range [0, 360) degrees and is drawn per
 							// entity, so each spawned entity faces a different way.
 							entityToSpawn.setYRot(world.getRandom().nextFloat() * 360.0F);
+							entityToSpawn.setInvulnerable(true);
+							// OWNER_UUID links the spawned entity to the player through the player's
+							// UUID string. The Spawned and ItadoriPlayer flags on the player are
+							// written again in every following block with the same values.
+							entityToSpawn.getPersistentData().putString("OWNER_UUID", entity.getStringUUID());
 						}
-						entityToSpawn.setInvulnerable(true);
-						// OWNER_UUID links the spawned entity to the player through the player's
-						// UUID string. The Spawned and ItadoriPlayer flags on the player are
-						// written again in every following block with the same values.
-						entityToSpawn.getPersistentData().putString("OWNER_UUID", entity.getStringUUID());
 						(entity.getPersistentData()).putBoolean("Spawned", true);
 						(entity.getPersistentData()).putBoolean("ItadoriPlayer", true);
 					}
@@ -103,9 +103,9 @@ public class ItadoriDomainSpawnProcedure {
 						Entity entityToSpawn = JujutsucraftsModEntities.SNOWY_TREE.get().spawn(_level, BlockPos.containing(((entityiterator.getX())), (entityiterator.getY()), (entityiterator.getZ())), MobSpawnType.MOB_SUMMONED);
 						if (entityToSpawn != null) {
 							entityToSpawn.setYRot(world.getRandom().nextFloat() * 360.0F);
+							entityToSpawn.setInvulnerable(true);
+							entityToSpawn.getPersistentData().putString("OWNER_UUID", entity.getStringUUID());
 						}
-						entityToSpawn.setInvulnerable(true);
-						entityToSpawn.getPersistentData().putString("OWNER_UUID", entity.getStringUUID());
 						(entity.getPersistentData()).putBoolean("Spawned", true);
 						(entity.getPersistentData()).putBoolean("ItadoriPlayer", true);
 					}
@@ -117,9 +117,9 @@ public class ItadoriDomainSpawnProcedure {
 								BlockPos.containing(((entityiterator.getX() + 10)), (entityiterator.getY()), (entityiterator.getZ() + 10)), MobSpawnType.MOB_SUMMONED);
 						if (entityToSpawn != null) {
 							entityToSpawn.setYRot(world.getRandom().nextFloat() * 360.0F);
+							entityToSpawn.setInvulnerable(true);
+							entityToSpawn.getPersistentData().putString("OWNER_UUID", entity.getStringUUID());
 						}
-						entityToSpawn.setInvulnerable(true);
-						entityToSpawn.getPersistentData().putString("OWNER_UUID", entity.getStringUUID());
 						(entity.getPersistentData()).putBoolean("Spawned", true);
 						(entity.getPersistentData()).putBoolean("ItadoriPlayer", true);
 					}
@@ -129,9 +129,9 @@ public class ItadoriDomainSpawnProcedure {
 								BlockPos.containing(((entityiterator.getX() + -10)), (entityiterator.getY()), (entityiterator.getZ() + -10)), MobSpawnType.MOB_SUMMONED);
 						if (entityToSpawn != null) {
 							entityToSpawn.setYRot(world.getRandom().nextFloat() * 360.0F);
+							entityToSpawn.setInvulnerable(true);
+							entityToSpawn.getPersistentData().putString("OWNER_UUID", entity.getStringUUID());
 						}
-						entityToSpawn.setInvulnerable(true);
-						entityToSpawn.getPersistentData().putString("OWNER_UUID", entity.getStringUUID());
 						(entity.getPersistentData()).putBoolean("Spawned", true);
 						(entity.getPersistentData()).putBoolean("ItadoriPlayer", true);
 					}
@@ -141,9 +141,9 @@ public class ItadoriDomainSpawnProcedure {
 								BlockPos.containing(((entityiterator.getX() + -10)), (entityiterator.getY()), (entityiterator.getZ() + 10)), MobSpawnType.MOB_SUMMONED);
 						if (entityToSpawn != null) {
 							entityToSpawn.setYRot(world.getRandom().nextFloat() * 360.0F);
+							entityToSpawn.setInvulnerable(true);
+							entityToSpawn.getPersistentData().putString("OWNER_UUID", entity.getStringUUID());
 						}
-						entityToSpawn.setInvulnerable(true);
-						entityToSpawn.getPersistentData().putString("OWNER_UUID", entity.getStringUUID());
 						(entity.getPersistentData()).putBoolean("Spawned", true);
 						(entity.getPersistentData()).putBoolean("ItadoriPlayer", true);
 					}
@@ -154,9 +154,9 @@ public class ItadoriDomainSpawnProcedure {
 								BlockPos.containing(((entityiterator.getX() + 2)), (entityiterator.getY()), (entityiterator.getZ() + 15)), MobSpawnType.MOB_SUMMONED);
 						if (entityToSpawn != null) {
 							entityToSpawn.setYRot(world.getRandom().nextFloat() * 360.0F);
+							entityToSpawn.setInvulnerable(true);
+							entityToSpawn.getPersistentData().putString("OWNER_UUID", entity.getStringUUID());
 						}
-						entityToSpawn.setInvulnerable(true);
-						entityToSpawn.getPersistentData().putString("OWNER_UUID", entity.getStringUUID());
 						(entity.getPersistentData()).putBoolean("Spawned", true);
 						(entity.getPersistentData()).putBoolean("ItadoriPlayer", true);
 					}
@@ -166,9 +166,9 @@ public class ItadoriDomainSpawnProcedure {
 								BlockPos.containing(((entityiterator.getX() + -7)), (entityiterator.getY()), (entityiterator.getZ() + 15)), MobSpawnType.MOB_SUMMONED);
 						if (entityToSpawn != null) {
 							entityToSpawn.setYRot(world.getRandom().nextFloat() * 360.0F);
+							entityToSpawn.setInvulnerable(true);
+							entityToSpawn.getPersistentData().putString("OWNER_UUID", entity.getStringUUID());
 						}
-						entityToSpawn.setInvulnerable(true);
-						entityToSpawn.getPersistentData().putString("OWNER_UUID", entity.getStringUUID());
 						(entity.getPersistentData()).putBoolean("Spawned", true);
 						(entity.getPersistentData()).putBoolean("ItadoriPlayer", true);
 					}
@@ -178,9 +178,9 @@ public class ItadoriDomainSpawnProcedure {
 								BlockPos.containing(((entityiterator.getX() + 3)), (entityiterator.getY()), (entityiterator.getZ() + 7)), MobSpawnType.MOB_SUMMONED);
 						if (entityToSpawn != null) {
 							entityToSpawn.setYRot(world.getRandom().nextFloat() * 360.0F);
+							entityToSpawn.setInvulnerable(true);
+							entityToSpawn.getPersistentData().putString("OWNER_UUID", entity.getStringUUID());
 						}
-						entityToSpawn.setInvulnerable(true);
-						entityToSpawn.getPersistentData().putString("OWNER_UUID", entity.getStringUUID());
 						(entity.getPersistentData()).putBoolean("Spawned", true);
 						(entity.getPersistentData()).putBoolean("ItadoriPlayer", true);
 					}
@@ -190,9 +190,9 @@ public class ItadoriDomainSpawnProcedure {
 								BlockPos.containing(((entityiterator.getX() + 10)), (entityiterator.getY()), (entityiterator.getZ() + 0)), MobSpawnType.MOB_SUMMONED);
 						if (entityToSpawn != null) {
 							entityToSpawn.setYRot(world.getRandom().nextFloat() * 360.0F);
+							entityToSpawn.setInvulnerable(true);
+							entityToSpawn.getPersistentData().putString("OWNER_UUID", entity.getStringUUID());
 						}
-						entityToSpawn.setInvulnerable(true);
-						entityToSpawn.getPersistentData().putString("OWNER_UUID", entity.getStringUUID());
 						(entity.getPersistentData()).putBoolean("Spawned", true);
 						(entity.getPersistentData()).putBoolean("ItadoriPlayer", true);
 					}
@@ -204,9 +204,9 @@ public class ItadoriDomainSpawnProcedure {
 								BlockPos.containing(((entityiterator.getX() + 15)), (entityiterator.getY()), (entityiterator.getZ() + 3)), MobSpawnType.MOB_SUMMONED);
 						if (entityToSpawn != null) {
 							entityToSpawn.setYRot(world.getRandom().nextFloat() * 360.0F);
+							entityToSpawn.setInvulnerable(true);
+							entityToSpawn.getPersistentData().putString("OWNER_UUID", entity.getStringUUID());
 						}
-						entityToSpawn.setInvulnerable(true);
-						entityToSpawn.getPersistentData().putString("OWNER_UUID", entity.getStringUUID());
 						(entity.getPersistentData()).putBoolean("Spawned", true);
 						(entity.getPersistentData()).putBoolean("ItadoriPlayer", true);
 					}
@@ -216,9 +216,9 @@ public class ItadoriDomainSpawnProcedure {
 								BlockPos.containing(((entityiterator.getX() + -15)), (entityiterator.getY()), (entityiterator.getZ() + 3)), MobSpawnType.MOB_SUMMONED);
 						if (entityToSpawn != null) {
 							entityToSpawn.setYRot(world.getRandom().nextFloat() * 360.0F);
+							entityToSpawn.setInvulnerable(true);
+							entityToSpawn.getPersistentData().putString("OWNER_UUID", entity.getStringUUID());
 						}
-						entityToSpawn.setInvulnerable(true);
-						entityToSpawn.getPersistentData().putString("OWNER_UUID", entity.getStringUUID());
 						(entity.getPersistentData()).putBoolean("Spawned", true);
 						(entity.getPersistentData()).putBoolean("ItadoriPlayer", true);
 					}
@@ -228,9 +228,9 @@ public class ItadoriDomainSpawnProcedure {
 								BlockPos.containing(((entityiterator.getX() + -7)), (entityiterator.getY()), (entityiterator.getZ() + -1)), MobSpawnType.MOB_SUMMONED);
 						if (entityToSpawn != null) {
 							entityToSpawn.setYRot(world.getRandom().nextFloat() * 360.0F);
+							entityToSpawn.setInvulnerable(true);
+							entityToSpawn.getPersistentData().putString("OWNER_UUID", entity.getStringUUID());
 						}
-						entityToSpawn.setInvulnerable(true);
-						entityToSpawn.getPersistentData().putString("OWNER_UUID", entity.getStringUUID());
 						(entity.getPersistentData()).putBoolean("Spawned", true);
 						(entity.getPersistentData()).putBoolean("ItadoriPlayer", true);
 					}
@@ -240,9 +240,9 @@ public class ItadoriDomainSpawnProcedure {
 								BlockPos.containing(((entityiterator.getX() + 2)), (entityiterator.getY()), (entityiterator.getZ() + -10)), MobSpawnType.MOB_SUMMONED);
 						if (entityToSpawn != null) {
 							entityToSpawn.setYRot(world.getRandom().nextFloat() * 360.0F);
+							entityToSpawn.setInvulnerable(true);
+							entityToSpawn.getPersistentData().putString("OWNER_UUID", entity.getStringUUID());
 						}
-						entityToSpawn.setInvulnerable(true);
-						entityToSpawn.getPersistentData().putString("OWNER_UUID", entity.getStringUUID());
 						(entity.getPersistentData()).putBoolean("Spawned", true);
 						(entity.getPersistentData()).putBoolean("ItadoriPlayer", true);
 					}
@@ -255,9 +255,9 @@ public class ItadoriDomainSpawnProcedure {
 								BlockPos.containing(((entityiterator.getX() + -3)), (entityiterator.getY()), (entityiterator.getZ() + -15)), MobSpawnType.MOB_SUMMONED);
 						if (entityToSpawn != null) {
 							entityToSpawn.setYRot(world.getRandom().nextFloat() * 360.0F);
+							entityToSpawn.setInvulnerable(true);
+							entityToSpawn.getPersistentData().putString("OWNER_UUID", entity.getStringUUID());
 						}
-						entityToSpawn.setInvulnerable(true);
-						entityToSpawn.getPersistentData().putString("OWNER_UUID", entity.getStringUUID());
 						(entity.getPersistentData()).putBoolean("Spawned", true);
 						(entity.getPersistentData()).putBoolean("ItadoriPlayer", true);
 					}
