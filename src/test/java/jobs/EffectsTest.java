@@ -3,6 +3,7 @@ package jobs;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -50,6 +51,20 @@ class EffectsTest {
 		assertTrue(out.contains("jujutsucrafts:rikafication 2"), out);
 		String end = out.substring(out.indexOf("> tick 20"));
 		assertTrue(end.contains("[command] /clear @s jujutsucrafts:armor_rikafication_helmet\nticked") && end.contains("effects: none"), out);
+	}
+
+	/** The moon armour and the mechamaru effect raise max health and knockback resistance when they start, and their expiry takes just that back. */
+	@Test
+	void moonArmourAndMechamaruExpiriesTakeBackWhatTheirStartsRaised() {
+		List<String> attributes = List.of("/attribute Dev minecraft:generic.max_health base get", "/attribute Dev minecraft:generic.attack_speed base get",
+				"/attribute Dev minecraft:generic.knockback_resistance base get");
+		for (String effect : List.of("moon_armor", "mechamarueffect")) {
+			List<String> lines = new ArrayList<>(List.of("/effect give Dev jujutsucrafts:" + effect + " 1", "tick 30"));
+			lines.addAll(attributes);
+			String out = Launcher.run(lines);
+			assertTrue(out.contains("max_health for entity Dev is 20.0\n") && out.contains("attack_speed for entity Dev is 4.0\n")
+					&& out.contains("knockback_resistance for entity Dev is 0.0\n"), out);
+		}
 	}
 
 	@Test

@@ -16,8 +16,8 @@ public class Attributes {
 	public static final Attribute f_22284_ = register("generic.armor", new RangedAttribute("attribute.name.generic.armor", 0, 0, 30).m_22084_(true));
 	public static final Attribute f_22285_ = register("generic.armor_toughness", new RangedAttribute("attribute.name.generic.armor_toughness", 0, 0, 20).m_22084_(true));
 	public static final Attribute f_22286_ = register("generic.luck", new RangedAttribute("attribute.name.generic.luck", 0, -1024, 1024).m_22084_(true));
-	public static final Attribute ARMOR = f_22284_;
-	public static final Attribute ATTACK_SPEED = f_22283_;
+	public static final Attribute MAX_HEALTH = f_22276_;
+	public static final Attribute KNOCKBACK_RESISTANCE = f_22278_;
 
 	private static Attribute register(String id, Attribute attribute) {
 		ForgeRegistries.ATTRIBUTES.register(new ResourceLocation(id), attribute);

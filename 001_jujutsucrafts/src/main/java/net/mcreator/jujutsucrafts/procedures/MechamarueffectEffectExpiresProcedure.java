@@ -32,21 +32,21 @@ public class MechamarueffectEffectExpiresProcedure {
 			_serverPlayer.connection.teleport(entity.getPersistentData().getDouble("MechaX"), entity.getPersistentData().getDouble("MechaY"), entity.getPersistentData().getDouble("MechaZ"), entity.getYRot(),
 					entity.getXRot());
 
-		// Reduzir a armadura e a velocidade de ataque concedidas pelo efeito
+		// Take back the max health and knockback resistance the effect's start added
 		double numLevel = amplifier + 1;
 		if (numLevel > 0 && entity instanceof LivingEntity livingEntity) {
-			AttributeInstance armorAttribute = livingEntity.getAttribute(Attributes.ARMOR);
-			if (armorAttribute != null) {
-				double currentArmor = armorAttribute.getBaseValue();
-				double newArmor = Math.max(0, currentArmor - numLevel * 0.6);
-				armorAttribute.setBaseValue(newArmor);
+			AttributeInstance maxHealthAttribute = livingEntity.getAttribute(Attributes.MAX_HEALTH);
+			if (maxHealthAttribute != null) {
+				double currentMaxHealth = maxHealthAttribute.getBaseValue();
+				double newMaxHealth = Math.max(0, currentMaxHealth - numLevel * 0.6);
+				maxHealthAttribute.setBaseValue(newMaxHealth);
 			}
-			AttributeInstance attackSpeedAttribute = livingEntity.getAttribute(Attributes.ATTACK_SPEED);
-			if (attackSpeedAttribute != null) {
-				double currentSpeed = attackSpeedAttribute.getBaseValue();
+			AttributeInstance knockbackAttribute = livingEntity.getAttribute(Attributes.KNOCKBACK_RESISTANCE);
+			if (knockbackAttribute != null) {
+				double currentKnockback = knockbackAttribute.getBaseValue();
 				// A flat 2 is removed whatever the level, clamped at 0.
-				double newSpeed = Math.max(0, currentSpeed - 2);
-				attackSpeedAttribute.setBaseValue(newSpeed);
+				double newKnockback = Math.max(0, currentKnockback - 2);
+				knockbackAttribute.setBaseValue(newKnockback);
 			}
 		}
 		// Remover a capacidade de mudar a técnica

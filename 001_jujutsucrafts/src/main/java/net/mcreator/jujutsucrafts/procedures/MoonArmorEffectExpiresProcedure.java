@@ -15,7 +15,8 @@ import net.minecraft.world.level.LevelAccessor;
 public class MoonArmorEffectExpiresProcedure {
 
 	/**
-	 * Runs when the effect ends. numLevel is amplifier + 1, so amplifier 0 removes 0.6 armor.
+	 * Runs when the effect ends and takes back what the start added: numLevel is amplifier + 1, so
+	 * amplifier 0 removes 0.6 max health, and knockback resistance loses 2.
 	 */
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity, double amplifier) {
 		if (entity == null)
@@ -23,24 +24,24 @@ public class MoonArmorEffectExpiresProcedure {
 
 		double numLevel = amplifier + 1;
 
-		// Remove armor attributes when effect expires
+		// Remove the attributes the effect raised when it expires
 		if (numLevel > 0 && entity instanceof LivingEntity livingEntity) {
-			AttributeInstance armorAttribute = livingEntity.m_21051_(Attributes.f_22284_);
-			if (armorAttribute != null) {
-				final double currentArmor = armorAttribute.m_22115_();
-				final double armorReduction = numLevel * 0.6;
-				// Clamped so the armor value never goes below 0.
-				final double newArmor = Math.max(0, currentArmor - armorReduction);
-				armorAttribute.m_22100_(newArmor);
+			AttributeInstance maxHealthAttribute = livingEntity.m_21051_(Attributes.f_22276_);
+			if (maxHealthAttribute != null) {
+				final double currentMaxHealth = maxHealthAttribute.m_22115_();
+				final double maxHealthReduction = numLevel * 0.6;
+				// Clamped so the value never goes below 0.
+				final double newMaxHealth = Math.max(0, currentMaxHealth - maxHealthReduction);
+				maxHealthAttribute.m_22100_(newMaxHealth);
 			}
 
-			AttributeInstance attackSpeedAttribute = livingEntity.m_21051_(Attributes.f_22283_);
-			if (attackSpeedAttribute != null) {
-				final double currentSpeed = attackSpeedAttribute.m_22115_();
-				final double speedReduction = 2;
-				// Attack speed drops by a flat 2 regardless of level, also clamped at 0.
-				final double newSpeed = Math.max(0, currentSpeed - speedReduction);
-				attackSpeedAttribute.m_22100_(newSpeed);
+			AttributeInstance knockbackAttribute = livingEntity.m_21051_(Attributes.f_22278_);
+			if (knockbackAttribute != null) {
+				final double currentKnockback = knockbackAttribute.m_22115_();
+				final double knockbackReduction = 2;
+				// Knockback resistance drops by a flat 2 regardless of level, also clamped at 0.
+				final double newKnockback = Math.max(0, currentKnockback - knockbackReduction);
+				knockbackAttribute.m_22100_(newKnockback);
 			}
 		}
 
