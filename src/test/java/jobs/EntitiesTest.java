@@ -46,6 +46,15 @@ class EntitiesTest {
 		assertTrue(!out.contains("[error]"), out);
 	}
 
+	/** The malevolent shrine, while its owner's skill is 0 and the domain goes on, is locked at its first place and its own yaw and pitch. */
+	@Test
+	void lockedShrineKeepsItsPitch() {
+		String out = Launcher.run(List.of("/summon jujutsucrafts:iori_utahime 0 64 6 {UUID:[I;0,0,0,1],ForgeData:{DomainExpansion:1b}}",
+				"/summon jujutsucrafts:malovent_shrine 3 64 3 {Rotation:[90f,0f],ForgeData:{OWNER_UUID:\"00000000-0000-0000-0000-000000000001\"}}", "tick 2",
+				"/data get entity @e[type=jujutsucrafts:malovent_shrine,limit=1] Rotation"));
+		assertTrue(out.contains("malovent_shrine has the following entity data: [90.0f,0.0f]"), out);
+	}
+
 	@Test
 	void summonsActOnlyForALivingOwner() {
 		String out = Launcher.run(List.of(summon("entity_heart_catch", "4 64 0", DEV), summon("entity_heart_catch", "8 64 0", "00000000-0000-0000-0000-000000000001"),

@@ -37,7 +37,7 @@ public class LockPositionProcedure {
 
          Entity _ent1 = entity;
          _ent1.m_146922_((float)entity.getPersistentData().m_128459_("LockYaw"));
-         _ent1.m_146926_((float)entity.getPersistentData().m_128459_("LockYaw"));
+         _ent1.m_146926_((float)entity.getPersistentData().m_128459_("LockPitch"));
          _ent1.m_5618_(_ent1.m_146908_());
          _ent1.m_5616_(_ent1.m_146908_());
          // Setting the previous-tick rotation fields to the current ones stops the turn from being
