@@ -38,6 +38,22 @@ public class AbsolutionDefenseOnEffectActiveTickProcedure {
 							? _livEnt.m_21124_((MobEffect) JujutsucraftModMobEffects.ZONE.get()).m_19564_()
 							: 0)
 					+ 0, false, false));
+		// An amplifier below 20 scales the sphere. At 0 (or with no effect) the radius is 4 with
+		// 200 + 1^2.5 = 201 points. At 19 the radius is 13.5 with 200 + 20^2.5 ≈ 1988.9, so the
+		// loop makes 1989 passes. At 20 and above it jumps to radius 40 with 16000 points.
+		if ((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_((MobEffect) JujutsucraftsModMobEffects.ABSOLUTION_DEFENSE.get())
+				? _livEnt.m_21124_((MobEffect) JujutsucraftsModMobEffects.ABSOLUTION_DEFENSE.get()).m_19564_()
+				: 0) < 20) {
+			Radius = 4 + 0.5 * (entity instanceof LivingEntity _livEnt1 && _livEnt1.m_21023_((MobEffect) JujutsucraftsModMobEffects.ABSOLUTION_DEFENSE.get())
+					? _livEnt1.m_21124_((MobEffect) JujutsucraftsModMobEffects.ABSOLUTION_DEFENSE.get()).m_19564_()
+					: 0);
+			Number = 200 + Math.pow(1 + (entity instanceof LivingEntity _livEnt2 && _livEnt2.m_21023_((MobEffect) JujutsucraftsModMobEffects.ABSOLUTION_DEFENSE.get())
+					? _livEnt2.m_21124_((MobEffect) JujutsucraftsModMobEffects.ABSOLUTION_DEFENSE.get()).m_19564_()
+					: 0), 2.5);
+		} else {
+			Radius = 40;
+			Number = 16000;
+		}
 		Vec3 center = new Vec3(entity.m_20185_(), entity.m_20186_(), entity.m_20189_());
 		List<Entity> foundEntities = world.m_6443_(Entity.class, new AABB(center, center).m_82400_(Radius / 2), e -> true).stream().sorted(Comparator.comparingDouble(rf -> rf.m_20238_(center))).toList();
 		for (Entity entityiterator : foundEntities) {
@@ -56,22 +72,6 @@ public class AbsolutionDefenseOnEffectActiveTickProcedure {
 			}
 		}
 		loop = 0;
-		// An amplifier below 20 scales the sphere. At 0 (or with no effect) the radius is 4 with
-		// 200 + 1^2.5 = 201 points. At 19 the radius is 13.5 with 200 + 20^2.5 ≈ 1988.9, so the
-		// loop makes 1989 passes. At 20 and above it jumps to radius 40 with 16000 points.
-		if ((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_((MobEffect) JujutsucraftsModMobEffects.ABSOLUTION_DEFENSE.get())
-				? _livEnt.m_21124_((MobEffect) JujutsucraftsModMobEffects.ABSOLUTION_DEFENSE.get()).m_19564_()
-				: 0) < 20) {
-			Radius = 4 + 0.5 * (entity instanceof LivingEntity _livEnt1 && _livEnt1.m_21023_((MobEffect) JujutsucraftsModMobEffects.ABSOLUTION_DEFENSE.get())
-					? _livEnt1.m_21124_((MobEffect) JujutsucraftsModMobEffects.ABSOLUTION_DEFENSE.get()).m_19564_()
-					: 0);
-			Number = 200 + Math.pow(1 + (entity instanceof LivingEntity _livEnt2 && _livEnt2.m_21023_((MobEffect) JujutsucraftsModMobEffects.ABSOLUTION_DEFENSE.get())
-					? _livEnt2.m_21124_((MobEffect) JujutsucraftsModMobEffects.ABSOLUTION_DEFENSE.get()).m_19564_()
-					: 0), 2.5);
-		} else {
-			Radius = 40;
-			Number = 16000;
-		}
 		// spread the particles evenly over a sphere using a golden-ratio spiral
 		for (; loop < Number; loop++) {
 			// As loop/Number goes from 0 toward 1, Latitude runs from 0 to just under pi, which
