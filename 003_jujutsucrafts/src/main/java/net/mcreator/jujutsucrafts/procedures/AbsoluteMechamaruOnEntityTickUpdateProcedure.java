@@ -18,12 +18,11 @@ public class AbsoluteMechamaruOnEntityTickUpdateProcedure {
 		String ownerUUID = entity.getPersistentData().m_128461_("OWNER_UUID");
 		if (ownerUUID == null || ownerUUID.isEmpty())
 			return;
-		// AbsoluteTickProcedure runs only when the owner resolves and passes m_6084_.
+		// AbsoluteTickProcedure runs unless the owner resolves and fails m_6084_; an owner that is
+		// gone lets it kill this entity.
 		Entity ownerEntity = new EntityFetcher().get(world, ownerUUID);
-		if (ownerEntity != null) {
-			if (ownerEntity.m_6084_()) {
-				AbsoluteTickProcedure.execute(world, entity);
-			}
+		if (ownerEntity == null || ownerEntity.m_6084_()) {
+			AbsoluteTickProcedure.execute(world, entity);
 		}
 	}
 
