@@ -122,8 +122,9 @@ public class Console {
 	 * Right-click with the main-hand item, as the game does on the server: on an entity within reach
 	 * first the Forge entity-interaction event (cancelled: nothing more); nothing while the item is
 	 * on cooldown; on a block within reach the item's use on that block, and only if that passes, the
-	 * Forge event, then the item's use; held for the given ticks (the use key down meanwhile), it is
-	 * then released, or finished once held for its whole use duration.
+	 * Forge event, then the item's use (the off hand's, when the main hand's takes no action); held
+	 * for the given ticks (the use key down, and the item in use on both sides meanwhile), it is then
+	 * released, or finished once held for its whole use duration.
 	 */
 	private void use(int held) {
 		ServerPlayer player = world.player;
@@ -140,10 +141,26 @@ public class Console {
 			return;
 		if (MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent.RightClickItem(player, InteractionHand.MAIN_HAND)))
 			return;
-		InteractionResultHolder<ItemStack> result = stack.m_41720_().m_7203_(player.m_9236_(), player, InteractionHand.MAIN_HAND);
-		player.m_21008_(InteractionHand.MAIN_HAND, result.m_19095_());
-		if (held <= 0)
+		InteractionHand hand = InteractionHand.MAIN_HAND;
+		InteractionResultHolder<ItemStack> result = stack.m_41720_().m_7203_(player.m_9236_(), player, hand);
+		player.m_21008_(hand, result.m_19095_());
+		// as the game does, the off hand's item is used when the main hand's takes no action
+		if (result.m_19089_() != InteractionResult.SUCCESS && result.m_19089_() != InteractionResult.CONSUME && !player.m_21206_().m_41619_()
+				&& !player.m_36335_().m_41519_(player.m_21206_().m_41720_()) && !MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent.RightClickItem(player, InteractionHand.OFF_HAND))) {
+			hand = InteractionHand.OFF_HAND;
+			stack = player.m_21206_();
+			player.m_21008_(hand, stack.m_41720_().m_7203_(player.m_9236_(), player, hand).m_19095_());
+		}
+		if (held <= 0) {
+			player.m_5810_();
 			return;
+		}
+		// the client player, given the server's state first, uses the item too, as the game's client does
+		Player client = Minecraft.m_91087_().f_91074_;
+		if (client != null && player.m_6117_()) {
+			Loopback.toClient();
+			client.m_6672_(hand);
+		}
 		int duration = stack.m_41720_().m_8105_(stack);
 		KeyMapping useKey = Minecraft.m_91087_().f_91066_.f_92095_;
 		useKey.m_7249_(true);
@@ -152,12 +169,15 @@ public class Console {
 			if (i + 1 == duration) {
 				ItemStack finished = stack.m_41720_().m_5922_(stack, player.m_9236_(), player);
 				if (finished != stack)
-					player.m_21008_(InteractionHand.MAIN_HAND, finished);
+					player.m_21008_(hand, finished);
 			}
 		}
 		useKey.m_7249_(false);
 		if (duration <= 0 || held < duration)
 			stack.m_41720_().m_5551_(stack, player.m_9236_(), player, duration - held);
+		player.m_5810_();
+		if (client != null)
+			client.m_5810_();
 	}
 
 	/** The nearest living entity in the player's line of sight within 3 blocks (the survival reach) and before the block hit. */

@@ -360,6 +360,16 @@ public class LivingEntity extends Entity {
 		usedHand = hand;
 	}
 
+	/** isUsingItem */
+	public boolean m_6117_() {
+		return !useItem.m_41619_();
+	}
+
+	/** stopUsingItem */
+	public void m_5810_() {
+		useItem = ItemStack.f_41583_;
+	}
+
 	public InteractionHand m_7655_() {
 		return usedHand;
 	}

@@ -6,7 +6,6 @@ import java.util.List;
 
 import net.mcreator.jujutsucraft.init.JujutsucraftModMobEffects;
 import net.mcreator.jujutsucraft.network.JujutsucraftModVariables;
-import net.minecraft.client.Minecraft;
 import net.minecraft.commands.CommandSource;
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.network.chat.Component;
@@ -33,8 +32,9 @@ public class VibraSlapToolInHandTickProcedure {
          // Players whose item is still on cooldown skip the whole handler, including the release
          // branch. Non-players always pass this check.
          if (!(entity instanceof Player _plrCldDwn3 && _plrCldDwn3.m_36335_().m_41519_(itemstack.m_41720_()))) {
-            if (Minecraft.m_91087_().f_91074_ != null) {
-               if (Minecraft.m_91087_().f_91066_.f_92095_.m_90857_()) {
+            // The holder's own use of an item, which the server keeps for each holder, drives the slap.
+            if (entity instanceof LivingEntity _user) {
+               if (_user.m_6117_()) {
                   // PRESS_RC marks that the hold has begun, so the sound and motion start once per
                   // hold rather than every tick.
                   if (!entity.getPersistentData().m_128471_("PRESS_RC")) {

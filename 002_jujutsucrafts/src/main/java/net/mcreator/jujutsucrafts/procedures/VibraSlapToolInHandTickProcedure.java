@@ -6,7 +6,6 @@ import java.util.List;
 
 import net.mcreator.jujutsucraft.init.JujutsucraftModMobEffects;
 import net.mcreator.jujutsucraft.network.JujutsucraftModVariables;
-import net.minecraft.client.Minecraft;
 import net.minecraft.commands.CommandSource;
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.network.chat.Component;
@@ -30,10 +29,10 @@ public class VibraSlapToolInHandTickProcedure {
 			return;
 		boolean logic = false;
 		if (!(entity instanceof Player _plr) || !_plr.m_36335_().m_41519_(itemstack.m_41720_())) {
-			// Reads the local client's use key, so input is only seen where a client instance with
-			// a player exists.
-			if (Minecraft.m_91087_().f_91074_ != null) {
-				if (Minecraft.m_91087_().f_91066_.f_92095_.m_90857_()) {
+			// Reads whether the holder is using an item, which the server keeps for each holder, so
+			// each holder's own use key drives its slap.
+			if (entity instanceof LivingEntity _user) {
+				if (_user.m_6117_()) {
 					// PRESS_RC works as edge detection: the sound and swing motion play only on
 					// the first tick of a press.
 					if (!(entity.getPersistentData().m_128471_("PRESS_RC"))) {
